@@ -1,0 +1,136 @@
+package com.dalbenex.cloudleader.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dalbenex.cloudleader.R;
+import com.dalbenex.cloudleader.base.DataCallBack;
+import com.dalbenex.cloudleader.bean.BankListBean;
+import com.dalbenex.cloudleader.homepage.adapter.ChooseBankListAdapter;
+import com.dalbenex.cloudleader.service.model.ServiceModelImpl;
+import com.dalbenex.cloudleader.utils.DisplayUtil;
+import com.dalbenex.cloudleader.widget.WrapContentLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom dialog listing banks. The callback order is (name, code), unlike the (id, name) order
+ * used by the other choose dialogs.
+ */
+public class ChooseBankDialog extends DialogFragment {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    private ChooseBankListAdapter listAdapter;
+    private List<BankListBean.DataBean> beanList = new ArrayList<>();
+
+    private Dialog dialog;
+    private Activity mActivity;
+    private OnCallBackListener onCallBackListener;
+
+    @Override
+    public View onCreateView(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        // Must run before the dialog's content view is set, because requestWindowFeature is
+        // rejected once content exists.
+        initWindow();
+        View rootView = inflater.inflate(R.layout.dialog_select_bank, null);
+        ButterKnife.bind(this, rootView);
+        mActivity=getActivity();
+        initView();
+        // Must come after initView, because the response handler notifies listAdapter.
+        requestBankList();
+        return rootView;
+    }
+
+    public static ChooseBankDialog newInstance() {
+        Bundle args = new Bundle();
+        ChooseBankDialog fragment = new ChooseBankDialog();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public void setOnCallBackListener(OnCallBackListener onCallBackListener) {
+        this.onCallBackListener = onCallBackListener;
+    }
+
+    public interface OnCallBackListener{
+        void onCallBack(String name,String code);
+    }
+
+    private void initView(){
+        listAdapter = new ChooseBankListAdapter(beanList);
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
+        recyclerView.setAdapter(listAdapter);
+        // The caller is notified before the dialog is dismissed. The listener must be set before a
+        // row is tapped, or this throws.
+        listAdapter.setOnCallBackListener((name, code) -> {
+            onCallBackListener.onCallBack(name,code);
+            dialog.dismiss();
+        });
+    }
+
+    /**
+     * 初始化弹窗
+     */
+    private void initWindow() {
+        dialog = getDialog();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+
+        Window window = dialog.getWindow();
+        View view = window.getDecorView();
+        // 去掉dialog的Padding
+        view.setPadding(0, 0, 0, 0);
+
+        WindowManager.LayoutParams wl = window.getAttributes();
+        wl.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // 50% of the screen height, truncated; a 2000 px screen gives 1000 px.
+        wl.height = (int) (DisplayUtil.getScreenHeight()*0.5);
+        wl.gravity = Gravity.BOTTOM;
+        window.getAttributes().windowAnimations = R.style.commomDialog;
+        window.setAttributes(wl);
+
+        // 这句是将window弹窗弄透明
+        window.setBackgroundDrawable(new ColorDrawable());
+    }
+
+
+    public void requestBankList(){
+        ServiceModelImpl serviceModel = new ServiceModelImpl();
+        serviceModel.requestBankList(new DataCallBack<BankListBean>() {
+            @Override
+            public void onSuccessful(BankListBean bean) {
+                // Rows are appended without a null check, so a null data list throws here.
+                beanList.addAll(bean.getData());
+                listAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailed(String code, String msg) {
+
+            }
+        });
+    }
+}
