@@ -3,6 +3,7 @@ package com.dalbenex.cloudleader.homepage.model;
 import com.google.gson.Gson;
 import com.dalbenex.cloudleader.MyApplication;
 import com.dalbenex.cloudleader.appconst.MethodType;
+import com.dalbenex.cloudleader.appconst.URLConst;
 import com.dalbenex.cloudleader.base.DataCallBack;
 import com.dalbenex.cloudleader.bean.ActivateResultBean;
 import com.dalbenex.cloudleader.bean.ActiveListBean;
@@ -3781,6 +3782,18 @@ public class HomePageModelImpl implements IHomePageModel {
     //达标数量
     public void requestDeviceTaskOne( DataCallBack<ComplianceProgressBean> callBack){
         HashMap<String, Object> map = new HashMap<>();
+        RetrofitHelper.getInstance().request(MethodType.POST, URLConst.DEVICETASKONE, map, new ResponseObserver<ComplianceProgressBean>() {
+            @Override
+            public void onSuccessful(ComplianceProgressBean bean, String msg) {
+                callBack.onSuccessful(bean);
+            }
+
+            @Override
+            public void onFailure(ComplianceProgressBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
+                ToastUtil.showShort(msg);
+            }
+        });
     }
 
     //分红列表
