@@ -1,0 +1,16 @@
+package com.dalbenex.cloudleader.bean;
+
+import java.util.List;
+
+public class BankListBean extends BaseResponseBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+    }
+}

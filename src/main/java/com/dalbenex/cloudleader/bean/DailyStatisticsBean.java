@@ -1,0 +1,19 @@
+package com.dalbenex.cloudleader.bean;
+
+public class DailyStatisticsBean extends BaseResponseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String order_fee_sum;
+
+        public String getOrder_fee_sum() {
+            return order_fee_sum;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalbenex.cloudleader.bean;
+
+public class DeviceUnifyReceivedBean extends BaseResponseBean {
+
+}

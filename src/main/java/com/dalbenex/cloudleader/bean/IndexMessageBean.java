@@ -1,0 +1,40 @@
+package com.dalbenex.cloudleader.bean;
+
+import java.util.List;
+
+public class IndexMessageBean extends BaseResponseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ItemListBean> itemList;
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
+        }
+
+        public static class ItemListBean {
+
+            private String create_time;
+            private String title;
+            private String content;
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalbenex.cloudleader.bean;
+
+public class PrepareConfigBean extends BaseResponseBean {
+
+
+    public static class DataBean {
+
+    }
+}

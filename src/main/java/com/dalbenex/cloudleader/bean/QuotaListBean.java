@@ -1,0 +1,33 @@
+package com.dalbenex.cloudleader.bean;
+
+public class QuotaListBean extends BaseResponseBean {
+
+
+    public static class DataBean {
+
+
+        public static class ItemListBean {
+
+            private String id;
+            private int is_fulfil;
+            private String yield_date;
+            private String ya_name;
+
+            public String getId() {
+                return id;
+            }
+
+            public int getIs_fulfil() {
+                return is_fulfil;
+            }
+
+            public String getYield_date() {
+                return yield_date;
+            }
+
+            public String getYa_name() {
+                return ya_name;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalbenex.cloudleader.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SearchMachinesBean extends BaseResponseBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalbenex.cloudleader.bean;
+
+import java.util.List;
+
+public class StoreListBean extends BaseResponseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ItemListBean> itemList;
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
+        }
+
+        public static class ItemListBean {
+
+            private String name;
+            private String contact_mobile;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getContact_mobile() {
+                return contact_mobile;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalbenex.cloudleader.bean;
+
+public class TeamRewardListBean extends BaseResponseBean {
+
+
+    public static class DataBean {
+
+
+        public static class ItemListBean {
+
+            private String quota;
+            private String fulfil;
+            private String start_date;
+            private String end_date;
+            private String id;
+
+            public String getQuota() {
+                return quota;
+            }
+
+            public String getFulfil() {
+                return fulfil;
+            }
+
+            public String getStart_date() {
+                return start_date;
+            }
+
+            public String getEnd_date() {
+                return end_date;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+    }
+}

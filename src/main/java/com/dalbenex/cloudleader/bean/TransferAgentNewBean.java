@@ -1,0 +1,26 @@
+package com.dalbenex.cloudleader.bean;
+
+import java.util.List;
+
+public class TransferAgentNewBean extends BaseResponseBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private int total_count;
+
+        public String getId() {
+            return id;
+        }
+
+        public int getTotal_count() {
+            return total_count;
+        }
+    }
+}

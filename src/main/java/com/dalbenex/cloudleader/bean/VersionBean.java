@@ -1,0 +1,5 @@
+package com.dalbenex.cloudleader.bean;
+
+public class VersionBean extends BaseResponseBean {
+
+}
