@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.bean.ItemListDTO;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;

@@ -3,7 +3,7 @@ package com.dalbenex.cloudleader.mine.adapter;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.bean.NextBean;
 import com.dalbenex.cloudleader.utils.NumberFormatUtils;
