@@ -3,8 +3,12 @@ package com.dalbenex.cloudleader;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+
 /**
- * The application: the context of SPManager and the toasts, and the OEM number of this build.
+ * The application: the context of SPManager and the toasts, the OEM number of this build, and the
+ * push service's start (its device id is unbound at sign-out).
  */
 public class MyApplication extends Application {
 
@@ -17,6 +21,16 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        PushServiceFactory.init(this);
+        PushServiceFactory.getCloudPushService().register(this, new CommonCallback() {
+            @Override
+            public void onSuccess(String response) {
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMessage) {
+            }
+        });
     }
 
     public static Context getContext() {
