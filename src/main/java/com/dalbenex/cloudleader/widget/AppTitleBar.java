@@ -7,7 +7,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,8 +17,8 @@ import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.utils.Dp2Px;
 
 /**
- * 标题栏：左边返回箭头（点击关闭所在的 Activity），中间标题，右边文字或图标。
- * 布局属性 titleText、rightText、rightIcon、showBack，见 res/values/attrs.xml。
+ * 标题栏：左边返回箭头（点击关闭所在的 Activity），中间标题，右边文字。
+ * 布局属性 android:title、android:text（右边文字）、showBack，见 res/values/attrs.xml。
  */
 public class AppTitleBar extends RelativeLayout {
 
@@ -30,7 +29,6 @@ public class AppTitleBar extends RelativeLayout {
     private final ImageView ivLeft;
     private final TextView tvTitle;
     private final TextView tvRight;
-    private final ImageView ivRight;
     private RightClickListener rightClickListener;
 
     public AppTitleBar(Context context, AttributeSet attrs) {
@@ -64,33 +62,18 @@ public class AppTitleBar extends RelativeLayout {
         tvRight.setTextColor(ContextCompat.getColor(context, R.color.text_color_2));
         tvRight.setGravity(Gravity.CENTER_VERTICAL);
         tvRight.setPadding(padding, 0, padding, 0);
-        ivRight = new ImageView(context);
-        ivRight.setPadding(padding, 0, padding, 0);
-        OnClickListener rightClick = v -> {
+        tvRight.setOnClickListener(v -> {
             if (rightClickListener != null) {
                 rightClickListener.onClickRight();
             }
-        };
-        for (View right : new View[]{tvRight, ivRight}) {
-            right.setOnClickListener(rightClick);
-            right.setVisibility(GONE);
-            LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-            rightParams.addRule(ALIGN_PARENT_RIGHT);
-            addView(right, rightParams);
-        }
+        });
+        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        rightParams.addRule(ALIGN_PARENT_RIGHT);
+        addView(tvRight, rightParams);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AppTitleBar);
-        tvTitle.setText(a.getString(R.styleable.AppTitleBar_titleText));
-        String rightText = a.getString(R.styleable.AppTitleBar_rightText);
-        if (rightText != null) {
-            tvRight.setText(rightText);
-            tvRight.setVisibility(VISIBLE);
-        }
-        int rightIcon = a.getResourceId(R.styleable.AppTitleBar_rightIcon, 0);
-        if (rightIcon != 0) {
-            ivRight.setImageResource(rightIcon);
-            ivRight.setVisibility(VISIBLE);
-        }
+        tvTitle.setText(a.getString(R.styleable.AppTitleBar_android_title));
+        tvRight.setText(a.getString(R.styleable.AppTitleBar_android_text));
         ivLeft.setVisibility(a.getBoolean(R.styleable.AppTitleBar_showBack, true) ? VISIBLE : GONE);
         a.recycle();
     }
