@@ -19,9 +19,17 @@ public class CashierInputFilter implements InputFilter {
     private static final String ZERO = "0";
     
     private static final int MAX_VALUE = Integer.MAX_VALUE;// 最大输入值
-    private static final int POINTER_LENGTH = 2;// 保留小数位数
+    private final int POINTER_LENGTH;// 保留小数位数
     // 正则表达，数字和小数点
     Pattern mPattern = Pattern.compile("([0-9]|\\.)*");
+
+    public CashierInputFilter() {
+        this(2);
+    }
+
+    protected CashierInputFilter(int pointerLength) {
+        POINTER_LENGTH = pointerLength;
+    }
     
     /**
      * The return value replaces source. "" rejects it, dest.subSequence(dstart, dend) keeps the
