@@ -28,5 +28,9 @@ public class RevenueListBean extends BaseResponseBean {
         public String getMoney() {
             return money;
         }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
     }
 }
