@@ -1,16 +1,20 @@
 package com.dalbenex.cloudleader.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * One province of the province.json asset: its cities, each with its areas. The picker shows
- * getPickerViewText(), the name.
+ * getPickerViewText(), the name, as IPickerViewData.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private String code;
     private List<CityBean> citylist;
+
+    @Override
 
     public String getPickerViewText() {
         return name;
@@ -28,11 +32,13 @@ public class JsonBean {
         return citylist;
     }
 
-    public static class CityBean {
+    public static class CityBean implements IPickerViewData {
 
         private String name;
         private String code;
         private List<AreaBean> arealist;
+
+        @Override
 
         public String getPickerViewText() {
             return name;
@@ -50,10 +56,12 @@ public class JsonBean {
             return arealist;
         }
 
-        public static class AreaBean {
+        public static class AreaBean implements IPickerViewData {
 
             private String name;
             private String code;
+
+            @Override
 
             public String getPickerViewText() {
                 return name;
