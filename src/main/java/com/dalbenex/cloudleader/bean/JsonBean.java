@@ -15,7 +15,6 @@ public class JsonBean implements IPickerViewData {
     private List<CityBean> citylist;
 
     @Override
-
     public String getPickerViewText() {
         return name;
     }
@@ -39,7 +38,6 @@ public class JsonBean implements IPickerViewData {
         private List<AreaBean> arealist;
 
         @Override
-
         public String getPickerViewText() {
             return name;
         }
@@ -62,7 +60,6 @@ public class JsonBean implements IPickerViewData {
             private String code;
 
             @Override
-
             public String getPickerViewText() {
                 return name;
             }
