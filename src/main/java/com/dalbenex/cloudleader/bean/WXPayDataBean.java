@@ -3,7 +3,7 @@ package com.dalbenex.cloudleader.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The signed parameters of a WeChat APP payment, handed to the WeChat SDK by WXPayUtil.
+ * The server-signed parameters of a WeChat app payment, handed to the WeChat SDK by WXPayUtil.
  */
 public class WXPayDataBean extends BaseResponseBean {
 
@@ -14,9 +14,13 @@ public class WXPayDataBean extends BaseResponseBean {
     }
 
     public static class DataBean {
+
         private String appid;
         private String partnerid;
         private String prepayid;
+        /**
+         * The answer's key is "package", a Java keyword.
+         */
         @SerializedName("package")
         private String package_value;
         private String noncestr;
