@@ -13,10 +13,15 @@ public class ComplianceProgressBean extends BaseResponseBean {
     public static class Data {
 
         private String no;
+        private TaskTwo taskOne; // same shape as taskTwo
         private TaskTwo taskTwo;
 
         public String getNo() {
             return no;
+        }
+
+        public TaskTwo getTaskOne() {
+            return taskOne;
         }
 
         public TaskTwo getTaskTwo() {

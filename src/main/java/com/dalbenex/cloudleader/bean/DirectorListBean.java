@@ -1,5 +1,7 @@
 package com.dalbenex.cloudleader.bean;
 
+import java.util.List;
+
 public class DirectorListBean extends BaseResponseBean {
 
     private DataBean data;
@@ -11,9 +13,14 @@ public class DirectorListBean extends BaseResponseBean {
     public static class DataBean {
 
         private PaginationBean pagination;
+        private List<ItemListBean> itemList;
 
         public PaginationBean getPagination() {
             return pagination;
+        }
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
         }
 
         public static class ItemListBean {

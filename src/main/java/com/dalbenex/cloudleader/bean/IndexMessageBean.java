@@ -23,6 +23,8 @@ public class IndexMessageBean extends BaseResponseBean {
             private String create_time;
             private String title;
             private String content;
+            private String message_no;
+            private int new_status; // 1 未读
 
             public String getCreate_time() {
                 return create_time;
@@ -34,6 +36,14 @@ public class IndexMessageBean extends BaseResponseBean {
 
             public String getContent() {
                 return content;
+            }
+
+            public String getMessage_no() {
+                return message_no;
+            }
+
+            public int getNew_status() {
+                return new_status;
             }
         }
     }

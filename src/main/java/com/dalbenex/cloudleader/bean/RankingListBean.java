@@ -20,6 +20,21 @@ public class RankingListBean extends BaseResponseBean {
 
         public static class ItemListBean {
 
+            private String name;
+            private int count;
+            private String money;
+
+            public String getName() {
+                return name;
+            }
+
+            public int getCount() {
+                return count;
+            }
+
+            public String getMoney() {
+                return money;
+            }
         }
     }
 }

@@ -20,6 +20,26 @@ public class ShareIntoListBean extends BaseResponseBean {
 
         public static class ItemListBean {
 
+            private String id;
+            private String name;
+            private String money;
+            private String create_time;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
         }
     }
 }

@@ -35,10 +35,10 @@ public class AwardRuleDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        mContext = getActivity();
         initWindow();
         View view = inflater.inflate(R.layout.dialog_award_rule, null);
         unbinder = ButterKnife.bind(this, view);
-        mContext = getActivity();
         initView();
         return view;
     }

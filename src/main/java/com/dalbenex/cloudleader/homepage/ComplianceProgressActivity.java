@@ -13,6 +13,7 @@ import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.base.BaseActivity;
 import com.dalbenex.cloudleader.base.DataCallBack;
 import com.dalbenex.cloudleader.bean.ComplianceProgressBean;
+import com.dalbenex.cloudleader.homepage.adapter.ComplianceProgressAdapter;
 import com.dalbenex.cloudleader.homepage.adapter.TowComplianceProgressAdapter;
 import com.dalbenex.cloudleader.homepage.model.HomePageModelImpl;
 import com.dalbenex.cloudleader.widget.AppTitleBar;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the SN and the second task's list and remark, all taken from the first entry of the
+ * Shows the SN and each task's list and remark, all taken from the first entry of the
  * response data.
  */
 public class ComplianceProgressActivity extends BaseActivity {
@@ -44,6 +45,8 @@ public class ComplianceProgressActivity extends BaseActivity {
      * and then notifyDataSetChanged is called.
      */
     private List<ComplianceProgressBean.Data.TaskTwo.Lists> towlist = new ArrayList<>();
+    private List<ComplianceProgressBean.Data.TaskTwo.Lists> onelist = new ArrayList<>();
+    private ComplianceProgressAdapter onelistAdapter;
 
     private HomePageModelImpl homePageModel;
 
@@ -65,6 +68,9 @@ public class ComplianceProgressActivity extends BaseActivity {
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rv_tow.setLayoutManager(layoutManager);
         rv_tow.setAdapter(towlistAdapter);
+        onelistAdapter = new ComplianceProgressAdapter(onelist);
+        rv_one.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        rv_one.setAdapter(onelistAdapter);
     }
 
     private void initData() {
@@ -81,6 +87,9 @@ public class ComplianceProgressActivity extends BaseActivity {
                     towlist.addAll(taskTwo.getList());
                     towlistAdapter.notifyDataSetChanged();
                     tv_tow_remark.setText(bean.getData().get(0).getTaskTwo().getRemark());
+                    onelist.addAll(bean.getData().get(0).getTaskOne().getList());
+                    onelistAdapter.notifyDataSetChanged();
+                    tv_one_remark.setText(bean.getData().get(0).getTaskOne().getRemark());
                 } catch (Exception e) {
 
                 }

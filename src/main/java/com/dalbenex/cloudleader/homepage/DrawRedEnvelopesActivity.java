@@ -21,7 +21,7 @@ import com.dalbenex.cloudleader.bean.LuckDrawBean;
 import com.dalbenex.cloudleader.bean.ShopBindBean;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
 import com.dalbenex.cloudleader.dialog.LuckDrawDialog;
-import com.dalbenex.cloudleader.dialog.MerchantRewardDialog;
+import com.dalbenex.cloudleader.dialog.ShowRedEnvelopesDialog;
 import com.dalbenex.cloudleader.homepage.adapter.NoticeAdapter;
 import com.dalbenex.cloudleader.homepage.model.HomePageModelImpl;
 import com.dalbenex.cloudleader.mine.model.MineModelImpl;
@@ -280,7 +280,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
 
         //查看红包明细
         tv_look_details.setOnClickListener(view -> {
-            MerchantRewardDialog.newInstance().show(getSupportFragmentManager(), "dialog");
+            ShowRedEnvelopesDialog.newInstance().show(getSupportFragmentManager(), "dialog");
         });
     }
 

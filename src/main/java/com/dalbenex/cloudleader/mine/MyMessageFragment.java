@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.base.BaseFragment;
 import com.dalbenex.cloudleader.base.DataCallBack;
+import com.dalbenex.cloudleader.bean.BaseResponseBean;
 import com.dalbenex.cloudleader.bean.IndexMessageBean;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
 import com.dalbenex.cloudleader.homepage.adapter.MessageListAdapter;
@@ -36,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的消息
+ * 我的消息（参数 system 为 true 时是系统消息）
  */
 public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
@@ -56,6 +57,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
     private boolean isVisibleToUser;
     private SkeletonScreen skeletonScreen;
     private UserInfoBean userInfoBean;
+    private boolean system;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,6 +65,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
         // Binding must come before initView and initData, which use refreshLayout and
         // recyclerView.
         unbinder = ButterKnife.bind(this, view);
+        system = getArguments() != null && getArguments().getBoolean("system");
         initView();
         initData();
         return view;
@@ -134,13 +137,27 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
     }
 
     public void requestData() {
-        homePageModel.requestIndexMessage(page, new DataCallBack<IndexMessageBean>() {
+        DataCallBack<IndexMessageBean> callBack = new DataCallBack<IndexMessageBean>() {
             @Override
             public void onSuccessful(IndexMessageBean data) {
                 // An empty or null item list on page 1 just ends the refresh. On a later page it
                 // marks the end of the data, so the footer stops offering more.
                 if (data.getData().getItemList() != null && data.getData().getItemList().size() > 0) {
                     beanList.addAll(data.getData().getItemList());
+                    // shown messages are marked read, so Home's unread badge falls
+                    for (IndexMessageBean.DataBean.ItemListBean item : data.getData().getItemList()) {
+                        if (item.getNew_status() == 1) {
+                            homePageModel.requestSaveNewStatus(item.getMessage_no(), new DataCallBack<BaseResponseBean>() {
+                                @Override
+                                public void onSuccessful(BaseResponseBean response) {
+                                }
+
+                                @Override
+                                public void onFailed(String resultCode, String message) {
+                                }
+                            });
+                        }
+                    }
                     if (page == 1) {
                         refreshLayout.finishRefresh();
                     } else {
@@ -180,7 +197,13 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
                     skeletonScreen.hide();
                 }
             }
-        });
+        };
+        // MessageCenterActivity's second page lists the system messages
+        if (system) {
+            homePageModel.requestIndexSystemMessage(page, callBack);
+        } else {
+            homePageModel.requestIndexMessage(page, callBack);
+        }
     }
 
     @Override
