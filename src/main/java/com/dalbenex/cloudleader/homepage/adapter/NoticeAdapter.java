@@ -56,6 +56,7 @@ public class NoticeAdapter extends BaseQuickAdapter<ItemListDTO.DataBean.itemLis
     @Override
     public int getItemCount() {
         // Reports a near-endless count so the list keeps scrolling in a loop.
-        return Integer.MAX_VALUE;
+        // No data gives no rows: BRVAH 3 would take them for load-more rows.
+        return getData().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 }

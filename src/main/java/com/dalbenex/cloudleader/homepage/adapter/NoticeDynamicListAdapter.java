@@ -64,6 +64,7 @@ public class NoticeDynamicListAdapter extends BaseQuickAdapter<QueueRewardListBe
     @Override
     public int getItemCount() {
         // A near-endless count lets the list loop.
-        return Integer.MAX_VALUE;
+        // No data gives no rows: BRVAH 3 would take them for load-more rows.
+        return getData().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 }

@@ -64,7 +64,7 @@ public class ShareBonusIntoListAdapter extends RecyclerView.Adapter<ShareBonusIn
         holder.tvTime.setText(DateTimeUtil.format(new Date(Long.parseLong(listsBean.getCreate_time()) * 1000)));
         holder.itemView.setOnClickListener(v -> {
             if (onCallBackListener != null) {
-                onCallBackListener.onCallBack(holder.getAdapterPosition());
+                onCallBackListener.onCallBack(position);
             }
         });
     }
