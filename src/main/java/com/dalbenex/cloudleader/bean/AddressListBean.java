@@ -1,5 +1,6 @@
 package com.dalbenex.cloudleader.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class AddressListBean extends BaseResponseBean {
@@ -18,7 +19,7 @@ public class AddressListBean extends BaseResponseBean {
             return itemList;
         }
 
-        public static class ItemListBean {
+        public static class ItemListBean implements Serializable {
 
             private String name;
             private String mobile;
