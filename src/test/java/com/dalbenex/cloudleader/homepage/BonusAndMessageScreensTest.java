@@ -1,8 +1,6 @@
 package com.dalbenex.cloudleader.homepage;
 
-import static com.dalbenex.cloudleader.homepage.RewardScreensTest.row;
 import static com.dalbenex.cloudleader.homepage.RewardScreensTest.rowText;
-import static com.dalbenex.cloudleader.homepage.RewardScreensTest.start;
 import static com.dalbenex.cloudleader.homepage.RewardScreensTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalbenex.cloudleader.R;
-import com.dalbenex.cloudleader.TestSupport;
+import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.mine.DirectorListActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The bonus pools, the share level and the message centre, started as Home starts them. */
-public class BonusAndMessageScreensTest extends TestSupport {
+public class BonusAndMessageScreensTest extends ScreenTest {
 
     private static final String ROW = "{\"id\":\"%s\",\"name\":\"%s\",\"money\":\"%s\",\"create_time\":\"1700000000\"}";
 

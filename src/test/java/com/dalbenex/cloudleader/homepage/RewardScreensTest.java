@@ -15,32 +15,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
-import com.dalbenex.cloudleader.TestSupport;
+import com.dalbenex.cloudleader.ScreenTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
 /** The Home tab's reward screens, started with the intents their callers send. */
-public class RewardScreensTest extends TestSupport {
-
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
+public class RewardScreensTest extends ScreenTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Row {@code position} of the list, bound as the list binds it. */
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     static String rowText(RecyclerView list, int position, int id) {
@@ -63,8 +48,7 @@ public class RewardScreensTest extends TestSupport {
                 + "\"itemList\":[{\"agent_name\":\"张三\",\"money\":500,\"create_time\":1700000000}]}}");
         answer("index.php/agent/RedPacket/run", "{\"code\":\"200\",\"data\":{\"money\":\"888\"}}");
 
-        DrawRedEnvelopesActivity activity = start(DrawRedEnvelopesActivity.class,
-                new Intent());
+        DrawRedEnvelopesActivity activity = start(DrawRedEnvelopesActivity.class, new Intent());
         assertEquals("红包可抽奖 2次", text(activity, R.id.tv_hb_total_count));
         assertEquals("红包实时奖池金额：1234.00元", text(activity, R.id.tv_yue));
 
