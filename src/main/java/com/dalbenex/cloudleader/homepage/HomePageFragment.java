@@ -447,7 +447,7 @@ public class HomePageFragment extends BaseFragment {
                 skipToActivity(ProductClassifyActivity.class);
                 break;
             case R.id.ll_event_11:
-                skipToActivity(ExchangeMachinesActivity.class);
+                skipToActivity(ExchangeTypeActivity.class);
                 break;
             case R.id.ll_maker_dividend:
                 Intent intent3 = new Intent(mActivity, ShareBonusActivity.class);
