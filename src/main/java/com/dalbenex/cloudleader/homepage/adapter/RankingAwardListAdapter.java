@@ -1,14 +1,10 @@
 package com.dalbenex.cloudleader.homepage.adapter;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.bean.QueueRewardListBean;
 import com.dalbenex.cloudleader.utils.NumberFormatUtils;
 
@@ -17,7 +13,7 @@ import java.util.List;
 /**
  * 赏金榜第4名起的列表：名次、名称、金额（分，显示为元）
  */
-public class RankingAwardListAdapter extends RecyclerView.Adapter<RankingAwardListAdapter.ViewHolder> {
+public class RankingAwardListAdapter extends RecyclerView.Adapter<RankingListAdapter.ViewHolder> {
 
     private List<QueueRewardListBean.DataBean.ItemListBean> listsBeans;
 
@@ -25,28 +21,14 @@ public class RankingAwardListAdapter extends RecyclerView.Adapter<RankingAwardLi
         this.listsBeans = lists;
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
-
-        TextView tvRank;
-        TextView tvName;
-        TextView tvMoney;
-
-        public ViewHolder(@NonNull View itemView) {
-            super(itemView);
-            tvRank = itemView.findViewById(R.id.tv_rank);
-            tvName = itemView.findViewById(R.id.tv_name);
-            tvMoney = itemView.findViewById(R.id.tv_money);
-        }
-    }
-
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ranking_list, parent, false));
+    public RankingListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return RankingListAdapter.create(parent);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RankingListAdapter.ViewHolder holder, int position) {
         QueueRewardListBean.DataBean.ItemListBean listsBean = listsBeans.get(position);
         // 前三名在领奖台上，列表从第4名开始
         holder.tvRank.setText(String.valueOf(position + 4));

@@ -27,7 +27,7 @@ public class RankingListAdapter extends RecyclerView.Adapter<RankingListAdapter.
         this.order_status = order_status;
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tvRank;
         TextView tvName;
@@ -44,6 +44,11 @@ public class RankingListAdapter extends RecyclerView.Adapter<RankingListAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return create(parent);
+    }
+
+    /** A row of item_ranking_list: rank, name, value (RankingAwardListAdapter's rows too). */
+    static ViewHolder create(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ranking_list, parent, false));
     }
 
