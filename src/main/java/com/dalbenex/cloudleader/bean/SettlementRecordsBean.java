@@ -20,6 +20,16 @@ public class SettlementRecordsBean extends BaseResponseBean {
 
         public static class ItemListBean {
 
+            private String money;
+            private String settle_date;
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getSettle_date() {
+                return settle_date;
+            }
         }
     }
 }

@@ -16,6 +16,7 @@ public class StatisticsBean extends BaseResponseBean {
         private String device_activation_num;
         private String new_agent_count_today;
         private String standard_count;
+        private String new_device_trade_sum;
 
         public String getNew_order_sum() {
             return new_order_sum;
@@ -39,6 +40,10 @@ public class StatisticsBean extends BaseResponseBean {
 
         public String getStandard_count() {
             return standard_count;
+        }
+
+        public String getNew_device_trade_sum() {
+            return new_device_trade_sum;
         }
     }
 }

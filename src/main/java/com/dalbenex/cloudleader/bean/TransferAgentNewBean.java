@@ -14,6 +14,7 @@ public class TransferAgentNewBean extends BaseResponseBean {
 
         private String id;
         private int total_count;
+        private String name;
 
         public String getId() {
             return id;
@@ -21,6 +22,10 @@ public class TransferAgentNewBean extends BaseResponseBean {
 
         public int getTotal_count() {
             return total_count;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

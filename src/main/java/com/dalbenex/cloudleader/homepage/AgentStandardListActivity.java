@@ -42,7 +42,8 @@ import java.util.List;
 
 /**
  * Pages through the agent list. The name keyword and the start/end dates come from the intent's
- * cycleType and param.
+ * cycleType and param. The extra "type" picks the list: "agent" the partners (Home), "new" the new
+ * partners of the period (Performance), none the standard partners.
  */
 public class AgentStandardListActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
@@ -77,6 +78,7 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
     private String keyword = "";
     private String cycleType;
     private String param;
+    private String type;
     /**
      * Both stay empty when cycleType is not "all", "date" or "month", so no date range is sent.
      */
@@ -99,6 +101,8 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
         // them.
         cycleType = getIntent().getStringExtra("cycleType");
         param = getIntent().getStringExtra("param");
+        type = getIntent().getStringExtra("type");
+        titleBar.setTitle("agent".equals(type) ? "我的合伙人" : "new".equals(type) ? "新增合伙人" : "达标合伙人");
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(mActivity));
         refreshLayout.setRefreshFooter(new ClassicsFooter(mActivity));
@@ -183,7 +187,7 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
 
 
     public void requestData() {
-        homePageModel.requestAgentStandardIndex(page, "name", keyword, start_time, end_time, new DataCallBack<AgentListBean>() {
+        DataCallBack<AgentListBean> callBack = new DataCallBack<AgentListBean>() {
             @Override
             public void onSuccessful(AgentListBean bean) {
                 // Results are appended. refreshData empties the list before page 1 is requested,
@@ -225,7 +229,14 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
                     skeletonScreen.hide();
                 }
             }
-        });
+        };
+        if ("agent".equals(type)) {
+            homePageModel.requestAgentIndex(page, "1", "name", keyword, start_time, end_time, callBack);
+        } else if ("new".equals(type)) {
+            homePageModel.requestAgentListIndex(page, "name", keyword, start_time, end_time, callBack);
+        } else {
+            homePageModel.requestAgentStandardIndex(page, "name", keyword, start_time, end_time, callBack);
+        }
 
 
     }

@@ -377,7 +377,7 @@ public class HomePageFragment extends BaseFragment {
                 skipToActivity(RankingListActivity.class);
                 break;    
             case R.id.ll_event_1:
-                skipToActivity(AgentListActivity.class);
+                startActivity(new Intent(mActivity, AgentStandardListActivity.class).putExtra("type", "agent"));
                 break;
             case R.id.ll_event_3:
                 skipToActivity(MachinesClassifyActivity.class);

@@ -21,7 +21,7 @@ import com.dalbenex.cloudleader.base.DataCallBack;
 import com.dalbenex.cloudleader.bean.StatisticsBean;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
 import com.dalbenex.cloudleader.event.UpDateNameEvent;
-import com.dalbenex.cloudleader.homepage.AgentAllListActivity;
+import com.dalbenex.cloudleader.homepage.AgentPerformanceQueryActivity;
 import com.dalbenex.cloudleader.homepage.AgentStandardListActivity;
 import com.dalbenex.cloudleader.homepage.MerchantInfoListActivity;
 import com.dalbenex.cloudleader.homepage.TransactionQueryActivity;
@@ -162,13 +162,13 @@ public class PerformanceFragment extends BaseFragment {
         TextView                                       tvSelectPictureAlbum  = (TextView) view.findViewById(R.id.tv_select_pictrue_album);
         TextView                                       tvSelectPictureCamera = (TextView) view.findViewById(R.id.tv_select_pictrue_camera);
         TextView                                       tvSelectPictureCancel = (TextView) view.findViewById(R.id.tv_select_pictrue_cancel);
-        // Daily query. PerformanceQueryActivity receives cycleType "date" with today's date as its
+        // Daily query. AgentPerformanceQueryActivity receives cycleType "date" with today's date as its
         // param.
         tvSelectPictureAlbum.setText("按日查询");
         tvSelectPictureCamera.setText("按月查询");
 
         tvSelectPictureAlbum.setOnClickListener(v -> {
-            Intent intent = new Intent(mActivity, PerformanceQueryActivity.class);
+            Intent intent = new Intent(mActivity, AgentPerformanceQueryActivity.class);
             intent.putExtra("cycleType", "date");
             intent.putExtra("param", DateTimeUtil.getToDayDate2());
             startActivity(intent);
@@ -180,7 +180,7 @@ public class PerformanceFragment extends BaseFragment {
 
         tvSelectPictureCamera.setOnClickListener(v -> {
             //按月查询
-            Intent intent = new Intent(mActivity, PerformanceQueryActivity.class);
+            Intent intent = new Intent(mActivity, AgentPerformanceQueryActivity.class);
             intent.putExtra("cycleType", "month");
             intent.putExtra("param", DateTimeUtil.getMonthDate2());
             startActivity(intent);
@@ -285,7 +285,7 @@ public class PerformanceFragment extends BaseFragment {
                 break;
             case R.id.ll_agent:
                 //新增代理数
-                Intent intent3 = new Intent(mActivity, AgentAllListActivity.class);
+                Intent intent3 = new Intent(mActivity, AgentStandardListActivity.class).putExtra("type", "new");
                 intent3.putExtra("cycleType", "all");
                 intent3.putExtra("param", "2018-01-01");
                 startActivity(intent3);
@@ -306,7 +306,7 @@ public class PerformanceFragment extends BaseFragment {
                 break;
             case R.id.ll_today_agent:
                 //今日新增代理
-                Intent intent6 = new Intent(mActivity, AgentAllListActivity.class);
+                Intent intent6 = new Intent(mActivity, AgentStandardListActivity.class).putExtra("type", "new");
                 intent6.putExtra("cycleType", "all");
                 // This opens the same list as ll_agent, but with today's date as param instead of
                 // the fixed date.

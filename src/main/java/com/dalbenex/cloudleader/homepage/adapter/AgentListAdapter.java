@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.bean.AgentListBean;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
-import com.dalbenex.cloudleader.homepage.AgentPerformanceActivity;
+import com.dalbenex.cloudleader.homepage.AgentPerformanceQueryActivity;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;
 import com.dalbenex.cloudleader.utils.SPManager;
 
@@ -114,10 +114,11 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.View
                 name = bean.getName().substring(0, 1) + frontName.toString();
             }
 
-            Intent intent = new Intent(context, AgentPerformanceActivity.class);
+            Intent intent = new Intent(context, AgentPerformanceQueryActivity.class);
             intent.putExtra("name", name);
             // The id is passed as a String extra, not a number.
             intent.putExtra("agent_id", "" + bean.getId());
+            intent.putExtra("mobile", holder.tvMobile.getText().toString().replace("手机号：", ""));
 
             context.startActivity(intent);
         });

@@ -77,6 +77,7 @@ import com.dalbenex.cloudleader.bean.ShareIntoListBean;
 import com.dalbenex.cloudleader.bean.ShareListBean;
 import com.dalbenex.cloudleader.bean.ShareToBeBean;
 import com.dalbenex.cloudleader.bean.ShopPayStatusBean;
+import com.dalbenex.cloudleader.bean.StatisticsBean;
 import com.dalbenex.cloudleader.bean.StoreActiveBean;
 import com.dalbenex.cloudleader.bean.StoreDeatilsBean;
 import com.dalbenex.cloudleader.bean.StoreHuaBeiRateBean;
@@ -2535,6 +2536,27 @@ public class HomePageModelImpl implements IHomePageModel {
         });
     }
 
+
+    //合伙人业绩统计
+    public void requestChildLineStatistics(String child_agent_id,String start_time,String end_time,DataCallBack<StatisticsBean> callBack){
+        Map<String, Object> map = new HashMap<>();
+        map.put("child_agent_id", child_agent_id);
+        map.put("start_time", start_time);
+        map.put("end_time", end_time);
+
+
+        RetrofitHelper.getInstance().request(MethodType.POST, "index.php/agent/Report/getChildLineStatistics", map, new ResponseObserver<StatisticsBean>() {
+            @Override
+            public void onSuccessful(StatisticsBean bean, String msg) {
+                callBack.onSuccessful(bean);
+            }
+
+            @Override
+            public void onFailure(StatisticsBean bean, String msg, String code) {
+                ToastUtil.showShort(msg);
+            }
+        });
+    }
 
     //商户统计信息(邀请页)
     public void requestGetStoreStatistics(DataCallBack<StoreStatisticsBean> callBack){

@@ -77,6 +77,7 @@ import com.dalbenex.cloudleader.bean.StoreActiveBean;
 import com.dalbenex.cloudleader.bean.StoreDeatilsBean;
 import com.dalbenex.cloudleader.bean.StoreHuaBeiRateBean;
 import com.dalbenex.cloudleader.bean.StoreListBean;
+import com.dalbenex.cloudleader.bean.StatisticsBean;
 import com.dalbenex.cloudleader.bean.StoreStatisticsBean;
 import com.dalbenex.cloudleader.bean.SystemConfigBean;
 import com.dalbenex.cloudleader.bean.TeamRewardListBean;
@@ -862,6 +863,16 @@ public interface IHomePageModel {
      * @param callBack 回调
      */
     void requestAgentGetChilds(String agentId, final DataCallBack<AgentRankListBean> callBack);
+
+    /**
+     * 合伙人业绩统计
+     *
+     * @param childAgentId 合伙人id
+     * @param startTime    开始日期
+     * @param endTime      结束日期
+     * @param callBack     回调
+     */
+    void requestChildLineStatistics(String childAgentId, String startTime, String endTime, final DataCallBack<StatisticsBean> callBack);
 
     /**
      * 获取等级

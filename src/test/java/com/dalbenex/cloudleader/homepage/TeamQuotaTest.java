@@ -1,0 +1,59 @@
+package com.dalbenex.cloudleader.homepage;
+
+import static com.dalbenex.cloudleader.homepage.PartnersTest.next;
+import static com.dalbenex.cloudleader.homepage.PartnersTest.row;
+import static com.dalbenex.cloudleader.homepage.PartnersTest.start;
+import static com.dalbenex.cloudleader.homepage.PartnersTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalbenex.cloudleader.R;
+import com.dalbenex.cloudleader.TestSupport;
+
+import org.junit.Test;
+
+/** Team quotas from the Mine tab: the count, my quotas, team purchases and their quotas, settlements. */
+public class TeamQuotaTest extends TestSupport {
+
+    private static final String QUOTAS = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
+            + "{\"id\":\"31\",\"is_fulfil\":0},{\"id\":\"32\",\"is_fulfil\":1,\"yield_date\":\"2024-03-01\",\"ya_name\":\"李四\"}]}}";
+
+    @Test
+    public void quotasShowTheCountAndMyQuotasThenTeamPurchasesOpenTheirQuotas() throws Exception {
+        answer("index.php/agent/TeamReward/quotaCount", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"count\":\"12\"}}");
+        answer("index.php/agent/TeamReward/myQuota", QUOTAS);
+        answer("index.php/agent/TeamReward/index", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
+                + "{\"id\":\"5\",\"quota\":\"10\",\"fulfil\":\"4\",\"start_date\":\"2024-01-01\",\"end_date\":\"2024-12-31\"}]}}");
+        answer("index.php/agent/TeamReward/info", QUOTAS);
+        TeamQuotaActivity quota = start(TeamQuotaActivity.class);
+
+        assertEquals("我的名额：12", text(quota.getWindow().getDecorView(), R.id.tv_quota_count));
+        assertEquals("1", requests("index.php/agent/TeamReward/myQuota").get(0).get("page"));
+        assertEquals("已完成：2024-03-01(李四)", text(row(quota, 1), R.id.tv_is_fulfil));
+
+        quota.findViewById(R.id.tv_tab_team).performClick();
+        idle();
+        assertEquals("名额数量：10", text(row(quota, 0), R.id.tv_quota_num));
+        row(quota, 0).performClick();
+        TeamDetailsListActivity details = start(TeamDetailsListActivity.class, next(quota));
+        assertEquals("名额数量：10", text(details.getWindow().getDecorView(), R.id.tv_quota_num));
+        assertEquals("已完成数量：4", text(details.getWindow().getDecorView(), R.id.tv_fulfil_num));
+        assertEquals("5", requests("index.php/agent/TeamReward/info").get(0).get("team_id"));
+        assertEquals("未完成", text(row(details, 0), R.id.tv_is_fulfil));
+    }
+
+    @Test
+    public void settlementRecordsOpenFromTheTitleBar() throws Exception {
+        answer("index.php/agent/TeamReward/teamSettleList", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
+                + "{\"money\":\"300.00\",\"settle_date\":\"2024-04-01\"}]}}");
+        TeamQuotaActivity quota = start(TeamQuotaActivity.class);
+        ((ViewGroup) quota.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Intent intent = next(quota);
+        SettlementRecordsActivity records = start(SettlementRecordsActivity.class, intent);
+        assertEquals("结算金额：300.00", text(row(records, 0), R.id.tv_money));
+        assertEquals(View.GONE, records.findViewById(R.id.ll_no_data).getVisibility());
+    }
+}
