@@ -13,5 +13,15 @@ public class SearchMachinesBean extends BaseResponseBean {
 
     public static class DataBean implements Serializable {
 
+        private String no;
+        private String bind_agent_name;
+
+        public String getNo() {
+            return no;
+        }
+
+        public String getBind_agent_name() {
+            return bind_agent_name;
+        }
     }
 }

@@ -22,6 +22,7 @@ public class StoreListBean extends BaseResponseBean {
 
             private String name;
             private String contact_mobile;
+            private String store_no;
 
             public String getName() {
                 return name;
@@ -29,6 +30,10 @@ public class StoreListBean extends BaseResponseBean {
 
             public String getContact_mobile() {
                 return contact_mobile;
+            }
+
+            public String getStore_no() {
+                return store_no;
             }
         }
     }

@@ -189,9 +189,9 @@ public class MachinesDetailsActivity extends BaseActivity {
         break;
       case R.id.ll_look5:
         intent = new Intent(mActivity,
-          MachinesActivateListActivity.class);
+          MachinesListActivity.class);
         intent.putExtra("type", type);
-        // Same status "1" as ll_look2, but sent to MachinesActivateListActivity.
+        // Same list as ll_look2: status "1".
         intent.putExtra("status", "1");
         intent.putExtra("child_agent_id", child_agent_id);
         intent.putExtra("agent_name", agent_name);

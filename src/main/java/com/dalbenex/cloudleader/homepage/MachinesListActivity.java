@@ -144,14 +144,13 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
 
         if ("0".equals(status)){
             // Status "0" on one's own list shows both deposit entries and hides VIP-plus,
-            // give-agent, rate and give-store.
+            // give-agent and rate.
             if (agent_id.equals(child_agent_id)){
                 tvYajin.setVisibility(View.VISIBLE);
                 tvQxYajin.setVisibility(View.VISIBLE);
                 tvApplyVipPlus.setVisibility(View.GONE);
                 tvGiveAgent.setVisibility(View.GONE);
                 tvApplyRate.setVisibility(View.GONE);
-                tvGiveStore.setVisibility(View.GONE);
             }
         }else if ("1".equals(status)){
             // On one's own list with status "1", the net result is that give-agent is shown while

@@ -111,7 +111,7 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
         }
         homePageModel = new HomePageModelImpl();
         beanList = new ArrayList<>();
-        listAdapter = new MachinesListAdapter(beanList, status, "");
+        listAdapter = new MachinesListAdapter(beanList, status, "1");
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
         skeletonScreen = Skeleton.bind(recyclerView)

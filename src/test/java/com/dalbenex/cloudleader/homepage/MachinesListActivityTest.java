@@ -1,0 +1,224 @@
+package com.dalbenex.cloudleader.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbenex.cloudleader.R;
+import com.dalbenex.cloudleader.TestSupport;
+import com.dalbenex.cloudleader.utils.FastClickUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+/** The machine list as MachinesDetailsActivity opens it, its batch sheet and the dialogs it opens. */
+public class MachinesListActivityTest extends TestSupport {
+
+    static final String LIST = "index.php/agent/DeviceUnify/index";
+    static final String OK = "{\"code\":\"200\",\"msg\":\"操作成功\"}";
+
+    @Before
+    public void noEarlierClick() throws Exception {
+        Field last = FastClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** The own list of type "1" with the given status, three machines loaded. */
+    static MachinesListActivity open(String status) throws Exception {
+        loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":5}}");
+        answer(LIST, "{\"code\":\"200\",\"data\":{\"itemList\":[{\"id\":\"11\",\"no\":\"SN001\"},"
+                + "{\"id\":\"12\",\"no\":\"SN002\"},{\"id\":\"13\",\"no\":\"SN003\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MachinesListActivity.class)
+                .putExtra("type", "1").putExtra("status", status).putExtra("child_agent_id", "5")
+                .putExtra("agent_name", "").putExtra("is_send", "0");
+        MachinesListActivity activity = Robolectric.buildActivity(MachinesListActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    static View row(RecyclerView recyclerView, int position) {
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 480, 4000);
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void select(Activity activity, int... positions) {
+        for (int position : positions) {
+            click(row(activity.findViewById(R.id.recyclerView), position).findViewById(R.id.ll_check));
+        }
+    }
+
+    /** Opens the batch sheet, taps one entry and returns the view of the dialog it opened. */
+    static View sheet(FragmentActivity activity, int entry) {
+        click(activity.findViewById(R.id.tv_implement_operation));
+        click(ShadowDialog.getLatestDialog().findViewById(entry));
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return ((DialogFragment) fragments.get(fragments.size() - 1)).getView();
+    }
+
+    static void type(View dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void plusRateFromTheWheelGoesToTheTwoSelectedMachines() throws Exception {
+        answer("index.php/agent/DeviceUnify/editRate", OK);
+        MachinesListActivity activity = open("1");
+        Map<String, String> asked = requests(LIST).get(0);
+        assertEquals("1", asked.get("status"));
+        assertEquals("5", asked.get("child_agent_id"));
+        assertEquals("1", asked.get("type"));
+        assertEquals("1", asked.get("page"));
+
+        select(activity, 0, 1);
+        View dialog = sheet(activity, R.id.tv_give_agent);
+        click(dialog.findViewById(R.id.edit_compre_rate_value));
+        View wheel = ShadowDialog.getLatestDialog().findViewById(R.id.loopView);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 100, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, -10000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, -10000, 0));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertEquals("0.60", text(dialog, R.id.edit_compre_rate_value));
+        click(dialog.findViewById(R.id.tv_commit));
+
+        Map<String, String> sent = requests("index.php/agent/DeviceUnify/editRate").get(0);
+        assertEquals("[\"SN001\",\"SN002\"]", sent.get("sn_no"));
+        assertEquals("0.60", sent.get("rate"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachApplicationOfTheSheetPostsTheSelectedMachines() throws Exception {
+        Object[][] cases = {
+                {"0", R.id.tv_apply_vip, "index.php/agent/DevicePlus/deviceManyPlus", "type", "3"},
+                {"0", R.id.tv_apply_plus, "index.php/agent/DevicePlus/deviceManyPlus", "type", "4"},
+                {"1", R.id.tv_apply_vip_plus, "index.php/agent/DevicePlus/deviceManyPlus", "type", "4"},
+                {"1", R.id.tv_apply_red_envelopes, "index.php/agent/DevicePlus/deviceManyPlus", "type", "5"},
+                {"0", R.id.tv_yajin, "index.php/agent/DeviceUnify/setDeposit", "buy_amt", "19900"},
+                {"0", R.id.tv_qx_yajin, "index.php/agent/DeviceUnify/setDeposit", "buy_amt", "0"},
+        };
+        for (Object[] c : cases) {
+            answer((String) c[2], OK);
+            MachinesListActivity activity = open((String) c[0]);
+            select(activity, 2);
+            int before = requests((String) c[2]).size();
+            click(sheet(activity, (int) c[1]).findViewById(R.id.tv_commit));
+
+            List<Map<String, String>> sent = requests((String) c[2]);
+            assertEquals(before + 1, sent.size());
+            String sns = sent.get(before).containsKey("group_no") ? sent.get(before).get("group_no") : sent.get(before).get("sn_no");
+            assertEquals(c[2] + " " + c[4], "[\"SN003\"]", sns);
+            assertEquals(c[2] + " " + c[4], c[4], sent.get(before).get((String) c[3]));
+        }
+    }
+
+    @Test
+    public void allotsTheSelectedMachinesToThePickedPartnerOnly() throws Exception {
+        answer("index.php/agent/Agent/index", "{\"code\":\"200\",\"data\":{\"itemList\":["
+                + "{\"id\":\"21\",\"name\":\"赵六\",\"mobile\":\"139\"},{\"id\":\"22\",\"name\":\"王五\",\"mobile\":\"138\"}]}}");
+        answer("index.php/agent/DeviceUnify/enableAllot", OK);
+        MachinesListActivity activity = open("0");
+        select(activity, 0, 2);
+        View dialog = sheet(activity, R.id.tv_give_store);
+        assertEquals("已选机具：2台", text(dialog, R.id.tv_current_num));
+
+        click(dialog.findViewById(R.id.tv_commit));
+        assertEquals("请选择合伙人", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, requests("index.php/agent/DeviceUnify/enableAllot").size());
+
+        pickPartner(dialog, 1);
+        assertEquals("王五", text(dialog, R.id.tv_choose));
+        click(dialog.findViewById(R.id.tv_commit));
+
+        Map<String, String> sent = requests("index.php/agent/DeviceUnify/enableAllot").get(0);
+        assertEquals("22", sent.get("accept_agent_id"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("[\"SN001\",\"SN003\"]", sent.get("no"));
+        assertEquals(2, requests(LIST).size());
+    }
+
+    @Test
+    public void allotsAnSnRangeOnlyWithBothEnds() throws Exception {
+        answer("index.php/agent/Agent/index", "{\"code\":\"200\",\"data\":{\"itemList\":["
+                + "{\"id\":\"21\",\"name\":\"赵六\",\"mobile\":\"139\"}]}}");
+        answer("index.php/agent/DeviceUnify/transferAgent", OK);
+        MachinesListActivity activity = open("0");
+        View dialog = sheet(activity, R.id.tv_give_store);
+        click(dialog.findViewById(R.id.tv_commit));
+        assertEquals("请选择机具", ShadowToast.getTextOfLatestToast());
+
+        click(dialog.findViewById(R.id.tv_continue));
+        pickPartner(dialog, 0);
+        type(dialog, R.id.edit_min_coding, "SN100");
+        click(dialog.findViewById(R.id.tv_commit));
+        assertEquals("请输入最小编码和最大编码", ShadowToast.getTextOfLatestToast());
+        type(dialog, R.id.edit_max_coding, "SN120");
+        click(dialog.findViewById(R.id.tv_commit));
+
+        Map<String, String> sent = requests("index.php/agent/DeviceUnify/transferAgent").get(0);
+        assertEquals("21", sent.get("agent_id"));
+        assertEquals("SN100", sent.get("min_no"));
+        assertEquals("SN120", sent.get("max_no"));
+    }
+
+    private static void pickPartner(View giveDialog, int position) {
+        click(giveDialog.findViewById(R.id.tv_choose));
+        View choose = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_agent);
+        click(row((RecyclerView) choose, position));
+    }
+
+    @Test
+    public void aScanFillsTheCodeFieldOfTheOpenDialog() throws Exception {
+        MachinesListActivity activity = open("1");
+        View dialog = sheet(activity, R.id.tv_apply_vip_plus);
+        click(dialog.findViewById(R.id.ll_continue));
+        ShadowActivity shadow = shadowOf(activity);
+
+        click(dialog.findViewById(R.id.iv_scan_start));
+        Intent scan = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(QRActivity.class.getName(), scan.getComponent().getClassName());
+        shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "sn8800123"));
+        idle();
+        assertEquals("8800123", text(dialog, R.id.edit_min_coding));
+
+        click(dialog.findViewById(R.id.iv_scan_end));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("扫描取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(dialog, R.id.edit_max_coding));
+    }
+}
