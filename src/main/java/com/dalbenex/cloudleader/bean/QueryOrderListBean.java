@@ -1,12 +1,23 @@
 package com.dalbenex.cloudleader.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class QueryOrderListBean extends BaseResponseBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
 
+        private List<ItemListBean> itemList;
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
+        }
 
         public static class ItemListBean implements Serializable {
 

@@ -354,7 +354,7 @@ public class HomePageFragment extends BaseFragment {
                 UserInfoBean userInfoBean = new Gson().fromJson(SPManager.getInstance().getUserInfoJson(), UserInfoBean.class);
                 // Withdrawal needs a settlement card number in the cached user info. An empty or
                 // null number opens the dialog that leads to SettlementInfoActivity instead of
-                // WithdrawActivity.
+                // WithdrawNewActivity.
                 if (TextUtils.isEmpty(userInfoBean.getData().getSettle_card_no())) {
                     dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                     dialogBuild.setMessage("请前往“实名认证”页面绑定银行卡后进行操作？");
@@ -367,7 +367,7 @@ public class HomePageFragment extends BaseFragment {
                     dialogBuild.setCancelable(false);
                     dialogBuild.show();
                 } else {
-                    skipToActivity(WithdrawActivity.class);
+                    skipToActivity(WithdrawNewActivity.class);
                 }
                 break;
             case R.id.tv_today_money:

@@ -153,8 +153,8 @@ public class IncomeStatisticsQueryActivity extends BaseActivity {
                 lists.add(dataBeans.get(i).getName() + "&" + dataBeans.get(i).getType());
             }
             Intent intent = new Intent(mActivity, IncomeNewActivity.class);
-            // Row taps pass "all" as cycleType, not this screen's cycle.
-            intent.putExtra("cycleType", "all");
+            // Rows open the detail list for this screen's day or month.
+            intent.putExtra("cycleType", cycleType);
             intent.putExtra("param", param);
             // The type must be a numeric string, or Integer.valueOf throws.
             intent.putExtra("relation_type", Integer.valueOf(dataBeans.get(position).getType()));
@@ -370,7 +370,7 @@ public class IncomeStatisticsQueryActivity extends BaseActivity {
                     lists.add(dataBeans.get(i).getName() + "&" + dataBeans.get(i).getType());
                 }
                 Intent intent = new Intent(mActivity, IncomeNewActivity.class);
-                // The "all" entry keeps this screen's own cycleType, unlike row taps.
+                // The "all" entry keeps this screen's own cycleType, as the rows do.
                 intent.putExtra("cycleType", cycleType);
                 intent.putExtra("param", param);
                 intent.putExtra("relation_type", 0);
