@@ -68,6 +68,27 @@ public class OrderListBean extends BaseResponseBean {
 
             public static class ShopOrderGoodsBean {
 
+                private String thumb;
+                private String name;
+                private String price;
+                private int count;
+
+                public String getThumb() {
+                    return thumb;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public int getCount() {
+                    return count;
+                }
+
             }
         }
     }

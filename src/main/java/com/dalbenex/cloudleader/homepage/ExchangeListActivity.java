@@ -43,6 +43,11 @@ public class ExchangeListActivity extends BaseActivity{
     ViewPager viewPager;
     private List<String> mDataList;
     private Adapter_ViewPager_Fragment adapter_viewPager;
+    /**
+     * Handed to each tab as ExchangeListFragment.LIST_TYPE; ExchangeMyListActivity and
+     * ExchangeOtherListActivity set it.
+     */
+    String listType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,9 +72,9 @@ public class ExchangeListActivity extends BaseActivity{
         for (String str:mDataList){
             ExchangeListFragment fragment = new ExchangeListFragment();
             Bundle bundle = new Bundle();
-            // The title is the only argument the fragment gets; it derives its status filter from
-            // it.
+            // The fragment derives its status filter from the title; the list type picks its rows.
             bundle.putString(ExchangeListFragment.ORDER_TITLE_NAME,str);
+            bundle.putString(ExchangeListFragment.LIST_TYPE, listType);
             fragment.setArguments(bundle);
             mFragmentList.add(fragment);
         }

@@ -28,8 +28,11 @@ import com.dalbenex.cloudleader.bean.BaseResponseBean;
 import com.dalbenex.cloudleader.bean.ExchangeListBean;
 import com.dalbenex.cloudleader.event.OrderRefushEvent;
 import com.dalbenex.cloudleader.homepage.adapter.ExchangeListAdapter;
+import com.dalbenex.cloudleader.homepage.adapter.ExchangeMyListAdapter;
+import com.dalbenex.cloudleader.homepage.adapter.ExchangeOtherListAdapter;
 import com.dalbenex.cloudleader.homepage.model.HomePageModelImpl;
 import com.dalbenex.cloudleader.homepage.model.IHomePageModel;
+import com.dalbenex.cloudleader.mine.PrepareGoodsActivity;
 import com.dalbenex.cloudleader.mine.SendDeliveryActivity;
 import com.dalbenex.cloudleader.mine.model.MineModelImpl;
 import com.dalbenex.cloudleader.widget.CommonNoTitleDialog;
@@ -55,7 +58,8 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
     LinearLayout llNoData;  //暂无数据
 
     private MineModelImpl mineModel;
-    private ExchangeListAdapter listAdapter;
+    private RecyclerView.Adapter listAdapter;
+    private ExchangeListAdapter.OnCallBackListener onCallBackListener;
     private List<ExchangeListBean.DataBean.ItemListBean> beanList;
     private SkeletonScreen skeletonScreen;
     private IHomePageModel homePageModel;
@@ -63,6 +67,8 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
     private int page = 1;
     private String titleName;
     public static final String ORDER_TITLE_NAME = "title";
+    public static final String LIST_TYPE = "type";
+    private String listType;
     private String order_status;
     private CommonNoTitleDialog.Builder dialogBuild;
 
@@ -77,6 +83,7 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
         registerEventBus();
         if (bundle != null) {
             titleName = bundle.getString(ORDER_TITLE_NAME);
+            listType = bundle.getString(LIST_TYPE);
             // order_status is set only when arguments exist; otherwise requests are sent with a
             // null status.
             order_status = this.getType();
@@ -108,17 +115,18 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
     private void initData() {
         mineModel = new MineModelImpl();
         beanList = new ArrayList<>();
-        listAdapter = new ExchangeListAdapter(beanList);
+        listAdapter = newAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
-        listAdapter.setOnCallBackListener((type, position) -> {
+        onCallBackListener = (type, position) -> {
             // position indexes beanList, which the adapter displays directly.
             ExchangeListBean.DataBean.ItemListBean bean = beanList.get(position);
             String id = bean.getId();
             // Action codes from the adapter: 1 prepare goods, 2 ship, 3 confirm receipt, 4 open
             // details.
             if (1 == type) {
-                Intent intent = new Intent(mActivity, ExchangePrepareGoodsActivity.class);
+                Intent intent = new Intent(mActivity, PrepareGoodsActivity.class);
+                intent.putExtra("type", "exchange");
                 intent.putExtra("shop_order_id", id);
                 startActivity(intent);
             }
@@ -151,7 +159,7 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
                 intent.putExtra("shop_order_id", id);
                 startActivity(intent);
             }
-        });
+        };
         // Twenty shimmer placeholder rows cover the list until the first page-1 response arrives.
         skeletonScreen = Skeleton.bind(recyclerView)
                 .adapter(listAdapter)
@@ -165,6 +173,27 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
                 .show();
         requestData();
 
+    }
+
+    /**
+     * The list type picks the rows: "1" orders I placed (ExchangeMyListAdapter), "2" orders placed
+     * with me (ExchangeOtherListAdapter), none the headquarters view of ExchangeListAdapter. All
+     * three report the same action codes to onCallBackListener.
+     */
+    private RecyclerView.Adapter newAdapter() {
+        if ("1".equals(listType)) {
+            ExchangeMyListAdapter adapter = new ExchangeMyListAdapter(beanList);
+            adapter.setOnCallBackListener((state, position) -> onCallBackListener.onCallBack(state, position));
+            return adapter;
+        }
+        if ("2".equals(listType)) {
+            ExchangeOtherListAdapter adapter = new ExchangeOtherListAdapter(beanList);
+            adapter.setOnCallBackListener((state, position) -> onCallBackListener.onCallBack(state, position));
+            return adapter;
+        }
+        ExchangeListAdapter adapter = new ExchangeListAdapter(beanList);
+        adapter.setOnCallBackListener((state, position) -> onCallBackListener.onCallBack(state, position));
+        return adapter;
     }
 
     public void requestStoreSignReceipt(String orderId){
@@ -185,7 +214,7 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
     }
 
     public void requestData() {
-        mineModel.requestAgentExchangeDeviceIndex(page, order_status, new DataCallBack<ExchangeListBean>() {
+        mineModel.requestAgentExchangeDeviceIndex(page, listType, order_status, new DataCallBack<ExchangeListBean>() {
 
             @Override
             public void onSuccessful(ExchangeListBean data) {
