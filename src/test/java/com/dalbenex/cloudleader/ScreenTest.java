@@ -1,20 +1,28 @@
 package com.dalbenex.cloudleader;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbenex.cloudleader.utils.FastClickUtils;
+
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,11 +40,28 @@ public abstract class ScreenTest extends TestSupport {
         return controller.get();
     }
 
+    /** Robolectric's clock starts again with each test: FastClickUtils forgets the last test's click. */
+    @Before
+    public void forgetLastClick() throws Exception {
+        Field lastClickTime = FastClickUtils.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0);
+    }
+
     @After
     public void destroyScreens() {
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }
+    }
+
+    /**
+     * Clicks, then lets 600 ms pass on the main looper: ButterKnife's listeners ignore a click until
+     * their last one is done, and FastClickUtils one that comes within 500 ms of the last.
+     */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     /** The row view at this position, after laying the list out. */
