@@ -81,7 +81,7 @@ public class IncomeStatisticsActivity extends BaseActivity {
     private IHomePageModel homePageModel;
     private int agency;
     private RevenueOverviewListAdapter listAdapter;
-    public List<RevenueListBean.DataBean> dataBeans = new ArrayList<>();
+    private List<RevenueListBean.DataBean> dataBeans = new ArrayList<>();
     private BottomSheetDialog selectDialog;
 
     @Override
