@@ -13,15 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.cloudleader.utils.FastClickUtils;
-
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +34,6 @@ public abstract class ScreenTest extends TestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         started.add(controller);
         return controller.get();
-    }
-
-    /** Robolectric's clock starts again with each test: FastClickUtils forgets the last test's click. */
-    @Before
-    public void forgetLastClick() throws Exception {
-        Field lastClickTime = FastClickUtils.class.getDeclaredField("lastClickTime");
-        lastClickTime.setAccessible(true);
-        lastClickTime.setLong(null, 0);
     }
 
     @After

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dalbenex.cloudleader.retorfit_manager.RetrofitHelper;
+import com.dalbenex.cloudleader.utils.FastClickUtils;
 import com.dalbenex.cloudleader.utils.SPManager;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -15,8 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -49,6 +52,18 @@ public abstract class TestSupport {
         RuntimeEnvironment.getApplication().getSharedPreferences(SPManager.SP_NAME, 0).edit().clear().commit();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        forgetLastClick();
+    }
+
+    /** Robolectric's clock starts again with each test: FastClickUtils forgets the last test's click. */
+    private static void forgetLastClick() {
+        try {
+            Field lastClickTime = FastClickUtils.class.getDeclaredField("lastClickTime");
+            lastClickTime.setAccessible(true);
+            lastClickTime.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
