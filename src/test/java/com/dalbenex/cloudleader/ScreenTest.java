@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbenex.cloudleader.R;
+
 import com.dalbenex.cloudleader.utils.FastClickUtils;
 
 import org.junit.After;
@@ -70,6 +72,13 @@ public abstract class ScreenTest extends TestSupport {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Types one group of machine numbers on the prepare-goods screen. */
+    protected static void fillGroup(RecyclerView groups, int position, String start, String end) {
+        View row = row(groups, position);
+        ((TextView) row.findViewById(R.id.edit_start_no)).setText(start);
+        ((TextView) row.findViewById(R.id.edit_end_no)).setText(end);
     }
 
     /** Clicks the positive button of the newest alert, or the text with this label in the newest dialog. */
