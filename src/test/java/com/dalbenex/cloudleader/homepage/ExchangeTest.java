@@ -90,6 +90,13 @@ public class ExchangeTest extends ScreenTest {
         Intent ship = shadowOf(others).getNextStartedActivity();
         assertEquals(SendDeliveryActivity.class.getName(), ship.getComponent().getClassName());
         assertEquals("exchange", ship.getStringExtra("type"));
+        answer("index.php/agent/AgentExchangeDevice/ship", "{\"code\":\"200\",\"msg\":\"已发货\"}");
+        SendDeliveryActivity delivery = start(SendDeliveryActivity.class, ship);
+        click(delivery.findViewById(R.id.ll_delivery_type));
+        clickInDialog("确定");
+        ((TextView) delivery.findViewById(R.id.edit_delivery_no)).setText("SF002");
+        click(delivery.findViewById(R.id.tv_commit));
+        assertEquals("51", requests("index.php/agent/AgentExchangeDevice/ship").get(0).get("id"));
 
         order.findViewById(R.id.tv_prepare_goods).performClick();
         PrepareGoodsActivity prepare = start(PrepareGoodsActivity.class, shadowOf(others).getNextStartedActivity());

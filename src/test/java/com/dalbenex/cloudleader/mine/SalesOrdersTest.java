@@ -75,10 +75,21 @@ public class SalesOrdersTest extends ScreenTest {
         assertEquals("41", ship.getStringExtra("shop_order_id"));
         // no type: the shop order's delivery, not the exchange order's
         assertNull(ship.getStringExtra("type"));
+        answer("index.php/agent/ShopOrder/delivery", "{\"code\":\"200\",\"msg\":\"已发货\"}");
+        SendDeliveryActivity delivery = start(SendDeliveryActivity.class, ship);
+        click(delivery.findViewById(R.id.ll_delivery_type));
+        clickInDialog("确定");
+        ((TextView) delivery.findViewById(R.id.edit_delivery_no)).setText("SF001");
+        click(delivery.findViewById(R.id.tv_commit));
+        Map<String, String> shipped = requests("index.php/agent/ShopOrder/delivery").get(0);
+        assertEquals("41", shipped.get("shop_order_id"));
+        assertEquals("1", shipped.get("consign_delivery_type"));
+        assertEquals("SF001", shipped.get("consign_delivery_no"));
+        assertEquals(2, requests(INDEX).size());
 
         order.findViewById(R.id.tv_turn_superior).performClick();
         clickInDialog("确定");
         assertEquals("41", requests("index.php/agent/shopOrder/orderTurnParent").get(0).get("id"));
-        assertEquals(2, requests(INDEX).size());
+        assertEquals(3, requests(INDEX).size());
     }
 }
