@@ -1,5 +1,6 @@
 package com.dalbenex.cloudleader;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 
+import com.dalbenex.cloudleader.mine.SendDeliveryActivity;
 import com.dalbenex.cloudleader.utils.FastClickUtils;
 
 import org.junit.After;
@@ -72,6 +74,17 @@ public abstract class ScreenTest extends TestSupport {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Ships on the delivery screen this intent opens: the first courier, this tracking number. */
+    protected Intent ship(Intent intent, String deliveryNo) {
+        assertEquals(SendDeliveryActivity.class.getName(), intent.getComponent().getClassName());
+        SendDeliveryActivity delivery = start(SendDeliveryActivity.class, intent);
+        click(delivery.findViewById(R.id.ll_delivery_type));
+        clickInDialog("确定");
+        ((TextView) delivery.findViewById(R.id.edit_delivery_no)).setText(deliveryNo);
+        click(delivery.findViewById(R.id.tv_commit));
+        return intent;
     }
 
     /** Types one group of machine numbers on the prepare-goods screen. */

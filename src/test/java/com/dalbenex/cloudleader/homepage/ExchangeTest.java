@@ -11,12 +11,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.mine.PrepareGoodsActivity;
-import com.dalbenex.cloudleader.mine.SendDeliveryActivity;
 
 import org.junit.Test;
 
@@ -87,15 +85,8 @@ public class ExchangeTest extends ScreenTest {
         assertEquals("待发货给(王五)", ((TextView) order.findViewById(R.id.tv_order_status)).getText().toString());
 
         order.findViewById(R.id.tv_btn_delivery).performClick();
-        Intent ship = shadowOf(others).getNextStartedActivity();
-        assertEquals(SendDeliveryActivity.class.getName(), ship.getComponent().getClassName());
-        assertEquals("exchange", ship.getStringExtra("type"));
         answer("index.php/agent/AgentExchangeDevice/ship", "{\"code\":\"200\",\"msg\":\"已发货\"}");
-        SendDeliveryActivity delivery = start(SendDeliveryActivity.class, ship);
-        click(delivery.findViewById(R.id.ll_delivery_type));
-        clickInDialog("确定");
-        ((TextView) delivery.findViewById(R.id.edit_delivery_no)).setText("SF002");
-        click(delivery.findViewById(R.id.tv_commit));
+        assertEquals("exchange", ship(shadowOf(others).getNextStartedActivity(), "SF002").getStringExtra("type"));
         assertEquals("51", requests("index.php/agent/AgentExchangeDevice/ship").get(0).get("id"));
 
         order.findViewById(R.id.tv_prepare_goods).performClick();

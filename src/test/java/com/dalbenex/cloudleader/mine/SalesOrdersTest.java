@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,17 +69,9 @@ public class SalesOrdersTest extends ScreenTest {
         ByMyOrderListActivity orders = salesOrders();
         View order = row(orders.findViewById(R.id.recyclerView), 0);
         order.findViewById(R.id.tv_btn_delivery).performClick();
-        Intent ship = shadowOf(orders).getNextStartedActivity();
-        assertEquals(SendDeliveryActivity.class.getName(), ship.getComponent().getClassName());
-        assertEquals("41", ship.getStringExtra("shop_order_id"));
-        // no type: the shop order's delivery, not the exchange order's
-        assertNull(ship.getStringExtra("type"));
         answer("index.php/agent/ShopOrder/delivery", "{\"code\":\"200\",\"msg\":\"已发货\"}");
-        SendDeliveryActivity delivery = start(SendDeliveryActivity.class, ship);
-        click(delivery.findViewById(R.id.ll_delivery_type));
-        clickInDialog("确定");
-        ((TextView) delivery.findViewById(R.id.edit_delivery_no)).setText("SF001");
-        click(delivery.findViewById(R.id.tv_commit));
+        // no type: the shop order's delivery, not the exchange order's
+        assertNull(ship(shadowOf(orders).getNextStartedActivity(), "SF001").getStringExtra("type"));
         Map<String, String> shipped = requests("index.php/agent/ShopOrder/delivery").get(0);
         assertEquals("41", shipped.get("shop_order_id"));
         assertEquals("1", shipped.get("consign_delivery_type"));
