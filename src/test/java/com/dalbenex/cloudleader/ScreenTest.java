@@ -19,6 +19,8 @@ import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.mine.SendDeliveryActivity;
 import com.dalbenex.cloudleader.utils.FastClickUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -44,12 +46,18 @@ public abstract class ScreenTest extends TestSupport {
         return controller.get();
     }
 
-    /** Robolectric's clock starts again with each test: FastClickUtils forgets the last test's click. */
+    /**
+     * Each test starts with a new main looper and clock, so the click guards forget the last test's
+     * click: FastClickUtils its time, ButterKnife's listeners the pause it never got to end.
+     */
     @Before
     public void forgetLastClick() throws Exception {
         Field lastClickTime = FastClickUtils.class.getDeclaredField("lastClickTime");
         lastClickTime.setAccessible(true);
         lastClickTime.setLong(null, 0);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
