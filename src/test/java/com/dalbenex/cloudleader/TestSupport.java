@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import backend.BackendStandIn;
+import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -55,12 +56,18 @@ public abstract class TestSupport {
         forgetLastClick();
     }
 
-    /** Robolectric's clock starts again with each test: FastClickUtils forgets the last test's click. */
+    /**
+     * Each test starts with a new main looper and clock, so the click guards forget the last test's
+     * click: FastClickUtils its time, ButterKnife's listeners the pause it never got to end.
+     */
     private static void forgetLastClick() {
         try {
             Field lastClickTime = FastClickUtils.class.getDeclaredField("lastClickTime");
             lastClickTime.setAccessible(true);
             lastClickTime.setLong(null, 0);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
