@@ -75,9 +75,6 @@ public abstract class TestSupport {
 
     @After
     public void resetSchedulers() {
-        // ButterKnife takes no click until a runnable it posts on the main looper has run; the
-        // looper is emptied after each test, so it runs here or later tests' clicks are lost.
-        idle();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
