@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import ch.ielse.view.SwitchView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.TestSupport;
@@ -25,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -232,6 +240,38 @@ public class PartnersTest extends TestSupport {
         LookRankActivity childs = start(LookRankActivity.class, next(details));
         assertEquals("7", requests("index.php/agent/Agent/getChilds").get(0).get("check_agent_id"));
         assertEquals(View.VISIBLE, childs.findViewById(R.id.ll_no_data).getVisibility());
+    }
+
+    @Test
+    public void restrictingAPartnerAndTheirLineSetsTheSwitchOnlyWhenTheServerAgrees() throws Exception {
+        answer("index.php/agent/Agent/show", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"withdraw_limit\":0,\"login_limit\":1}}");
+        answer("index.php/agent/Agent/changeAgentWithdrawLimit", "{\"code\":\"200\",\"msg\":\"\",\"data\":{}}");
+        AgentDetailsActivity details = start(AgentDetailsActivity.class, new Intent().putExtra("agent_id", "7"));
+        View root = details.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ll_agent_set).getVisibility());
+        assertEquals("合伙人登录：已限制", text(root, R.id.tv_login));
+
+        // answers reach the screen a moment later, as over a network: after the sheet has closed
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.from(
+                command -> new Handler(Looper.getMainLooper()).postDelayed(command, 50)));
+        details.findViewById(R.id.switchview_withdraw).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Map<String, String> sent = requests("index.php/agent/Agent/changeAgentWithdrawLimit").get(0);
+        assertEquals("7", sent.get("set_agent_id"));
+        assertEquals("1", sent.get("limit"));
+        assertEquals("1", sent.get("agent_line"));
+        assertEquals("合伙人提现：已限制", text(root, R.id.tv_withdraw));
+        assertTrue(((SwitchView) details.findViewById(R.id.switchview_withdraw)).isOpened());
+
+        // refused: the switch goes back to where it was
+        answer("index.php/agent/Agent/changeAgentLoginLimit", "{\"code\":\"500\",\"msg\":\"无权限\",\"data\":{}}");
+        details.findViewById(R.id.switchview_login).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("0", requests("index.php/agent/Agent/changeAgentLoginLimit").get(0).get("limit"));
+        assertEquals("合伙人登录：已限制", text(root, R.id.tv_login));
+        assertTrue(((SwitchView) details.findViewById(R.id.switchview_login)).isOpened());
     }
 
     @Test
