@@ -166,6 +166,15 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
                     intent.putExtra("mobile", mobile);
                     intent.putExtra("agent_id", agent_id);
                     startActivity(intent);
+                    break;
+                }
+            case R.id.ll_order_count:
+                // 自己这段时间的交易
+                if (isMine) {
+                    intent = new Intent(mActivity, TransactionQueryActivity.class);
+                    intent.putExtra("cycleType", cycleType);
+                    intent.putExtra("param", param);
+                    startActivity(intent);
                 }
                 break;
             case R.id.ll_agent:

@@ -1,7 +1,9 @@
 package com.dalbenex.cloudleader.homepage;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +16,16 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.base.BaseActivity;
 import com.dalbenex.cloudleader.base.DataCallBack;
+import com.dalbenex.cloudleader.bean.BaseResponseBean;
 import com.dalbenex.cloudleader.bean.QuotaCountBean;
 import com.dalbenex.cloudleader.bean.QuotaListBean;
 import com.dalbenex.cloudleader.bean.TeamRewardListBean;
+import com.dalbenex.cloudleader.dialog.ChooseAgentDialog;
 import com.dalbenex.cloudleader.homepage.adapter.TeamBuyListAdapter;
 import com.dalbenex.cloudleader.homepage.adapter.TeamDetailsListAdapter;
 import com.dalbenex.cloudleader.homepage.model.HomePageModelImpl;
 import com.dalbenex.cloudleader.homepage.model.IHomePageModel;
+import com.dalbenex.cloudleader.utils.ToastUtil;
 import com.dalbenex.cloudleader.widget.AppTitleBar;
 import com.dalbenex.cloudleader.widget.WrapContentLinearLayoutManager;
 
@@ -32,6 +37,7 @@ import java.util.List;
  */
 public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     private TextView tvQuotaCount, tvTabQuota, tvTabTeam;
+    private EditText editNum;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private View llNoData;
@@ -51,6 +57,8 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
         tvQuotaCount = findViewById(R.id.tv_quota_count);
         tvTabQuota = findViewById(R.id.tv_tab_quota);
         tvTabTeam = findViewById(R.id.tv_tab_team);
+        editNum = findViewById(R.id.edit_num);
+        findViewById(R.id.tv_set).setOnClickListener(v -> setQuota());
         llNoData = findViewById(R.id.ll_no_data);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
@@ -70,6 +78,32 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
         tvTabTeam.setTextColor(getResources().getColor(team ? R.color.theme_color : R.color.text_color_2));
         recyclerView.setAdapter(team ? new TeamBuyListAdapter(teamList) : new TeamDetailsListAdapter(quotaList));
         onRefresh(refreshLayout);
+    }
+
+    /**
+     * 选一个合伙人，把填写的名额数分配给他
+     */
+    private void setQuota() {
+        String num = editNum.getText().toString().trim();
+        if (TextUtils.isEmpty(num)) {
+            ToastUtil.showShort("请输入名额数量");
+            return;
+        }
+        ChooseAgentDialog dialog = ChooseAgentDialog.newInstance("", "1");
+        dialog.setOnCallBackListener((id, name) -> homePageModel.requestTeamRewardSet(id, num, new DataCallBack<BaseResponseBean>() {
+            @Override
+            public void onSuccessful(BaseResponseBean bean) {
+                ToastUtil.showShort(bean.getMsg());
+                editNum.setText("");
+                onRefresh(refreshLayout);
+            }
+
+            @Override
+            public void onFailed(String code, String msg) {
+
+            }
+        }));
+        dialog.show(getSupportFragmentManager(), "dialog");
     }
 
     private void requestMyQuotaCount() {

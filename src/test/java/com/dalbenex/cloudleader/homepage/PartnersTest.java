@@ -1,7 +1,6 @@
 package com.dalbenex.cloudleader.homepage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,9 +39,9 @@ import java.util.Map;
 /** Partners: the lists, adding one, a partner's or one's own performance, details, chain and rules. */
 public class PartnersTest extends TestSupport {
 
-    private static final String AGENT_INDEX = "index.php/agent/Agent/index";
+    static final String AGENT_INDEX = "index.php/agent/Agent/index";
     private static final String CHILD_STATISTICS = "index.php/agent/Report/getChildLineStatistics";
-    private static final String LIST = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
+    static final String LIST = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
             + "{\"id\":\"7\",\"name\":\"王小明\",\"mobile\":\"13812345678\",\"depth\":3,\"create_time\":\"1700000000\"},"
             + "{\"id\":\"8\",\"name\":\"李四\",\"mobile\":\"13900001111\",\"depth\":2,\"create_time\":\"1700000000\"}]}}";
     private static final String FIGURES = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"new_order_sum\":\"12345\","
@@ -70,7 +69,10 @@ public class PartnersTest extends TestSupport {
 
     /** The view of a list row, after laying the list out. */
     static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        return row((RecyclerView) activity.findViewById(R.id.recyclerView), position);
+    }
+
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -203,9 +205,13 @@ public class PartnersTest extends TestSupport {
         assertEquals("new", intent.getStringExtra("type"));
         assertEquals("date", intent.getStringExtra("cycleType"));
         assertEquals("2024.03.05", intent.getStringExtra("param"));
-        // one's own figures have no partner details
+        // one's own details are the transactions of the period
+        idle();
         query.findViewById(R.id.tv_look_details).performClick();
-        assertNull(next(query));
+        intent = next(query);
+        assertEquals(TransactionQueryActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2024.03.05", intent.getStringExtra("param"));
+        idle(); // lets ButterKnife take clicks again
     }
 
     private static boolean clickText(View view, String text) {
@@ -272,6 +278,31 @@ public class PartnersTest extends TestSupport {
         assertEquals("0", requests("index.php/agent/Agent/changeAgentLoginLimit").get(0).get("limit"));
         assertEquals("合伙人登录：已限制", text(root, R.id.tv_login));
         assertTrue(((SwitchView) details.findViewById(R.id.switchview_login)).isOpened());
+    }
+
+    @Test
+    public void transferredPartnersOpenTheMachinesTheyReceivedAndTheSwap() throws Exception {
+        answer("index.php/agent/DeviceUnify/childDeviceNotBelong", "{\"code\":\"200\",\"msg\":\"\",\"data\":["
+                + "{\"id\":\"7\",\"name\":\"王小明\",\"total_count\":3},{\"id\":\"8\",\"name\":\"李四\",\"total_count\":2}]}");
+        TransferAgentListActivity list = start(TransferAgentListActivity.class, new Intent().putExtra("type", "1")
+                .putExtra("child_agent_id", "1").putExtra("agent_name", "").putExtra("is_send", "0"));
+        assertEquals("已划拨合伙人(5)", ((TextView) ((ViewGroup) list.findViewById(R.id.title_bar)).getChildAt(1)).getText().toString());
+        assertEquals("划拨数量：3", text(row(list, 0), R.id.tv_total_count));
+
+        row(list, 1).performClick();
+        Intent intent = next(list);
+        assertEquals("李四", intent.getStringExtra("agent_name"));
+        assertEquals("0", intent.getStringExtra("status"));
+        start(TransferMachinesListActivity.class, intent);
+        Map<String, String> sent = requests("index.php/agent/DeviceUnify/sonIndex").get(0);
+        assertEquals("8", sent.get("bind_agent_id"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("0", sent.get("is_send"));
+
+        row(list, 0).findViewById(R.id.tv_dh).performClick();
+        intent = next(list);
+        assertEquals(DhActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("7", intent.getStringExtra("bind_agent_id"));
     }
 
     @Test

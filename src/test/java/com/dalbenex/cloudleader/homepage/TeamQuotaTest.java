@@ -9,21 +9,29 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.TestSupport;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** Team quotas from the Mine tab: the count, my quotas, team purchases and their quotas, settlements. */
 public class TeamQuotaTest extends TestSupport {
 
+    private static final String COUNT = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"count\":\"12\"}}";
     private static final String QUOTAS = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
             + "{\"id\":\"31\",\"is_fulfil\":0},{\"id\":\"32\",\"is_fulfil\":1,\"yield_date\":\"2024-03-01\",\"ya_name\":\"李四\"}]}}";
 
     @Test
     public void quotasShowTheCountAndMyQuotasThenTeamPurchasesOpenTheirQuotas() throws Exception {
-        answer("index.php/agent/TeamReward/quotaCount", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"count\":\"12\"}}");
+        answer("index.php/agent/TeamReward/quotaCount", COUNT);
         answer("index.php/agent/TeamReward/myQuota", QUOTAS);
         answer("index.php/agent/TeamReward/index", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
                 + "{\"id\":\"5\",\"quota\":\"10\",\"fulfil\":\"4\",\"start_date\":\"2024-01-01\",\"end_date\":\"2024-12-31\"}]}}");
@@ -43,6 +51,29 @@ public class TeamQuotaTest extends TestSupport {
         assertEquals("已完成数量：4", text(details.getWindow().getDecorView(), R.id.tv_fulfil_num));
         assertEquals("5", requests("index.php/agent/TeamReward/info").get(0).get("team_id"));
         assertEquals("未完成", text(row(details, 0), R.id.tv_is_fulfil));
+    }
+
+    @Test
+    public void assigningQuotaAsksForTheNumberThenGivesItToTheChosenPartner() throws Exception {
+        answer(PartnersTest.AGENT_INDEX, PartnersTest.LIST);
+        answer("index.php/agent/TeamReward/quotaCount", COUNT);
+        answer("index.php/agent/TeamReward/myQuota", QUOTAS);
+        answer("index.php/agent/TeamReward/set", "{\"code\":\"200\",\"msg\":\"分配成功\",\"data\":{}}");
+        TeamQuotaActivity quota = start(TeamQuotaActivity.class);
+        quota.findViewById(R.id.tv_set).performClick();
+        assertEquals("请输入名额数量", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) quota.findViewById(R.id.edit_num)).setText("3");
+        quota.findViewById(R.id.tv_set).performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) quota.getSupportFragmentManager().findFragmentByTag("dialog");
+        row((RecyclerView) dialog.getDialog().findViewById(R.id.recyclerView_agent), 1).performClick();
+        idle();
+        Map<String, String> sent = requests("index.php/agent/TeamReward/set").get(0);
+        assertEquals("8", sent.get("use_agent_id"));
+        assertEquals("3", sent.get("num"));
+        assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, requests("index.php/agent/TeamReward/quotaCount").size());
     }
 
     @Test
