@@ -19,12 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.ielse.view.SwitchView;
 
 import com.dalbenex.cloudleader.R;
-import com.dalbenex.cloudleader.TestSupport;
+import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Partners: the lists, adding one, a partner's or one's own performance, details, chain and rules. */
-public class PartnersTest extends TestSupport {
+public class PartnersTest extends ScreenTest {
 
     static final String AGENT_INDEX = "index.php/agent/Agent/index";
     private static final String CHILD_STATISTICS = "index.php/agent/Report/getChildLineStatistics";
@@ -53,30 +52,13 @@ public class PartnersTest extends TestSupport {
         loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":1,\"name\":\"张总\",\"depth\":1}}");
     }
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static <T extends Activity> T start(Class<T> screen) {
-        return start(screen, new Intent());
-    }
-
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The view of a list row, after laying the list out. */
-    static View row(Activity activity, int position) {
+    static View rowIn(Activity activity, int position) {
         return row((RecyclerView) activity.findViewById(R.id.recyclerView), position);
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(View view, int id) {
@@ -92,10 +74,10 @@ public class PartnersTest extends TestSupport {
         assertEquals("1", sent.get("page"));
         assertEquals("1", sent.get("has_children"));
         assertEquals("", sent.get("start_time"));
-        assertEquals("王**", text(row(list, 0), R.id.tv_name));
-        assertEquals("李四", text(row(list, 1), R.id.tv_name));
+        assertEquals("王**", text(rowIn(list, 0), R.id.tv_name));
+        assertEquals("李四", text(rowIn(list, 1), R.id.tv_name));
 
-        row(list, 0).performClick();
+        rowIn(list, 0).performClick();
         Intent intent = next(list);
         assertEquals(AgentPerformanceQueryActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("王**", intent.getStringExtra("name"));
@@ -151,7 +133,7 @@ public class PartnersTest extends TestSupport {
         list.onRefresh(null);
         idle();
         assertEquals(View.GONE, list.findViewById(R.id.ll_no_data).getVisibility());
-        assertEquals("李四", text(row(list, 1), R.id.tv_name));
+        assertEquals("李四", text(rowIn(list, 1), R.id.tv_name));
     }
 
     @Test
@@ -194,7 +176,7 @@ public class PartnersTest extends TestSupport {
 
         // the picker opens on the shown day; confirming it asks again for the day it shows
         query.findViewById(R.id.ll_right).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickInDialog("确定");
         idle();
         assertEquals(2, requests(CHILD_STATISTICS).size());
         assertEquals("2024-03-05", requests(CHILD_STATISTICS).get(1).get("start_time"));
@@ -211,21 +193,6 @@ public class PartnersTest extends TestSupport {
         intent = next(query);
         assertEquals(TransactionQueryActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2024.03.05", intent.getStringExtra("param"));
-        idle(); // lets ButterKnife take clicks again
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
@@ -238,8 +205,8 @@ public class PartnersTest extends TestSupport {
         Intent intent = next(details);
         LookRankActivity parents = start(LookRankActivity.class, intent);
         assertEquals("7", requests("index.php/agent/Agent/getParents").get(0).get("check_agent_id"));
-        assertEquals("张总", text(row(parents, 0), R.id.tv_name));
-        assertEquals("提现权限：已限制", text(row(parents, 1), R.id.tv_withdraw_limit));
+        assertEquals("张总", text(rowIn(parents, 0), R.id.tv_name));
+        assertEquals("提现权限：已限制", text(rowIn(parents, 1), R.id.tv_withdraw_limit));
 
         answer("index.php/agent/Agent/getChilds", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
         details.findViewById(R.id.tv_look_childs).performClick();
@@ -287,9 +254,9 @@ public class PartnersTest extends TestSupport {
         TransferAgentListActivity list = start(TransferAgentListActivity.class, new Intent().putExtra("type", "1")
                 .putExtra("child_agent_id", "1").putExtra("agent_name", "").putExtra("is_send", "0"));
         assertEquals("已划拨合伙人(5)", ((TextView) ((ViewGroup) list.findViewById(R.id.title_bar)).getChildAt(1)).getText().toString());
-        assertEquals("划拨数量：3", text(row(list, 0), R.id.tv_total_count));
+        assertEquals("划拨数量：3", text(rowIn(list, 0), R.id.tv_total_count));
 
-        row(list, 1).performClick();
+        rowIn(list, 1).performClick();
         Intent intent = next(list);
         assertEquals("李四", intent.getStringExtra("agent_name"));
         assertEquals("0", intent.getStringExtra("status"));
@@ -299,7 +266,7 @@ public class PartnersTest extends TestSupport {
         assertEquals("1", sent.get("type"));
         assertEquals("0", sent.get("is_send"));
 
-        row(list, 0).findViewById(R.id.tv_dh).performClick();
+        rowIn(list, 0).findViewById(R.id.tv_dh).performClick();
         intent = next(list);
         assertEquals(DhActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("7", intent.getStringExtra("bind_agent_id"));
