@@ -113,7 +113,10 @@ public class MachinesScreensTest extends TestSupport {
         answer("index.php/agent/DeviceUnify/deviceExchange", OK);
         DhActivity swap = start(DhActivity.class, "bind_agent_id", "22");
         View screen = swap.getWindow().getDecorView();
-        type(screen, R.id.edit_ch_min_coding, "SN001");
+        click(swap.findViewById(R.id.iv_scan_ch_start));
+        Intent scan = shadowOf(swap).getNextStartedActivityForResult().intent;
+        shadowOf(swap).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "snSN001"));
+        assertEquals("SN001", text(screen, R.id.edit_ch_min_coding));
         type(screen, R.id.edit_ch_max_coding, "SN005");
         type(screen, R.id.edit_dh_min_coding, "SN101");
         click(swap.findViewById(R.id.tv_commit));
