@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,6 +26,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import backend.BackendStandIn;
+import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -42,13 +44,17 @@ public abstract class TestSupport {
     private static final String STOP = "cloudleader.standin.stop";
 
     @Before
-    public void setUpBackend() throws IOException {
+    public void setUpBackend() throws Exception {
         for (File file : folder().listFiles()) {
             delete(file);
         }
         RuntimeEnvironment.getApplication().getSharedPreferences(SPManager.SP_NAME, 0).edit().clear().commit();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // ButterKnife takes clicks again through a main-looper post, which the end of a test may drop
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
     }
 
     @After

@@ -1,12 +1,10 @@
 package com.dalbenex.cloudleader.homepage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,59 +15,34 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
-import com.dalbenex.cloudleader.TestSupport;
-import com.dalbenex.cloudleader.utils.FastClickUtils;
+import com.dalbenex.cloudleader.ScreenTest;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 /** The machine list as MachinesDetailsActivity opens it, its batch sheet and the dialogs it opens. */
-public class MachinesListActivityTest extends TestSupport {
+public class MachinesListActivityTest extends ScreenTest {
 
     static final String LIST = "index.php/agent/DeviceUnify/index";
     static final String OK = "{\"code\":\"200\",\"msg\":\"操作成功\"}";
 
-    @Before
-    public void noEarlierClick() throws Exception {
-        Field last = FastClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
     /** The own list of type "1" with the given status, three machines loaded. */
-    static MachinesListActivity open(String status) throws Exception {
+    private MachinesListActivity open(String status) throws Exception {
         loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":5}}");
         answer(LIST, "{\"code\":\"200\",\"data\":{\"itemList\":[{\"id\":\"11\",\"no\":\"SN001\"},"
                 + "{\"id\":\"12\",\"no\":\"SN002\"},{\"id\":\"13\",\"no\":\"SN003\"}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MachinesListActivity.class)
                 .putExtra("type", "1").putExtra("status", status).putExtra("child_agent_id", "5")
                 .putExtra("agent_name", "").putExtra("is_send", "0");
-        MachinesListActivity activity = Robolectric.buildActivity(MachinesListActivity.class, intent).setup().get();
+        MachinesListActivity activity = start(MachinesListActivity.class, intent);
         idle();
         return activity;
-    }
-
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-        idle();
-    }
-
-    static View row(RecyclerView recyclerView, int position) {
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 480, 4000);
-        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void select(Activity activity, int... positions) {
@@ -220,5 +193,21 @@ public class MachinesListActivityTest extends TestSupport {
         idle();
         assertEquals("扫描取消", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(dialog, R.id.edit_max_coding));
+    }
+
+    @Test
+    public void aMachineRowOpensItsDetails() throws Exception {
+        MachinesListActivity list = open("2");
+        click(row(list.findViewById(R.id.recyclerView), 1));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals("12", next.getStringExtra("id"));
+
+        answer("index.php/agent/DeviceUnify/show", "{\"code\":\"200\",\"data\":{\"id\":12,\"no\":\"SN002\","
+                + "\"bind_agent_name\":\"王五\",\"store_order_fee\":\"9900\",\"type\":1}}");
+        MachinesInfoActivity info = start(MachinesInfoActivity.class, next);
+        assertEquals("SN002", text(info.getWindow().getDecorView(), R.id.tv_number));
+        assertEquals("王五", text(info.getWindow().getDecorView(), R.id.tv_agent_name));
+        assertEquals("99.00元", text(info.getWindow().getDecorView(), R.id.tv_order_fee));
+        assertEquals("12", requests("index.php/agent/DeviceUnify/show").get(0).get("id"));
     }
 }

@@ -1,8 +1,6 @@
 package com.dalbenex.cloudleader.homepage;
 
 import static com.dalbenex.cloudleader.homepage.MachinesListActivityTest.OK;
-import static com.dalbenex.cloudleader.homepage.MachinesListActivityTest.click;
-import static com.dalbenex.cloudleader.homepage.MachinesListActivityTest.row;
 import static com.dalbenex.cloudleader.homepage.MachinesListActivityTest.text;
 import static com.dalbenex.cloudleader.homepage.MachinesListActivityTest.type;
 import static org.junit.Assert.assertEquals;
@@ -17,24 +15,23 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
-import com.dalbenex.cloudleader.TestSupport;
+import com.dalbenex.cloudleader.ScreenTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 /** The machine screens other than the batch list: allotted machines, search, records, swaps, details. */
-public class MachinesScreensTest extends TestSupport {
+public class MachinesScreensTest extends ScreenTest {
 
-    private static <T extends Activity> T start(Class<T> screen, String... extras) {
+    private <T extends Activity> T open(Class<T> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = start(screen, intent);
         idle();
         return activity;
     }
@@ -46,7 +43,7 @@ public class MachinesScreensTest extends TestSupport {
                 + "{\"id\":\"11\",\"no\":\"SN001\"},{\"id\":\"12\",\"no\":\"SN002\"}]}}");
         answer("index.php/agent/DeviceUnify/selectCancelTransferAgent", OK);
         answer("index.php/agent/DeviceUnify/cancelTransferAgent", OK);
-        TransferMachinesListActivity activity = start(TransferMachinesListActivity.class, "type", "1",
+        TransferMachinesListActivity activity = open(TransferMachinesListActivity.class, "type", "1",
                 "bind_agent_id", "22", "status", "0", "is_send", "0", "agent_name", "王五");
         assertEquals("22", requests("index.php/agent/DeviceUnify/sonIndex").get(0).get("bind_agent_id"));
 
@@ -75,7 +72,7 @@ public class MachinesScreensTest extends TestSupport {
     public void searchesAMerchantsMachinesAndListsThem() throws Exception {
         answer("index.php/agent/DeviceUnify/merchantCountQuery", "{\"code\":\"200\",\"data\":["
                 + "{\"no\":\"SN001\",\"bind_agent_name\":\"王五\"}]}");
-        SearchMachinesActivity search = start(SearchMachinesActivity.class);
+        SearchMachinesActivity search = open(SearchMachinesActivity.class);
         type(search.getWindow().getDecorView(), R.id.tv_name, "小卖部");
         click(search.findViewById(R.id.tv_commit));
         assertEquals("请输入商户手机号", ShadowToast.getTextOfLatestToast());
@@ -86,7 +83,7 @@ public class MachinesScreensTest extends TestSupport {
         assertEquals("13800000000", sent.get("mem_phone"));
 
         Intent next = shadowOf(search).getNextStartedActivity();
-        SearchMachinesListActivity list = Robolectric.buildActivity(SearchMachinesListActivity.class, next).setup().get();
+        SearchMachinesListActivity list = start(SearchMachinesListActivity.class, next);
         View item = row(list.findViewById(R.id.rv_search), 0);
         assertEquals("机具编号：SN001", text(item, R.id.tv_number));
         assertEquals("所属合伙人：王五", text(item, R.id.tv_agent_name));
@@ -99,7 +96,7 @@ public class MachinesScreensTest extends TestSupport {
         answer("index.php/agent/DeviceVipApply/index", page);
         answer("index.php/agent/DeviceUnify/setPlusRateList", page);
         for (Class<? extends Activity> screen : new Class[]{ApplyVipListActivity.class, ApplyPlusRateListActivity.class}) {
-            Activity activity = start(screen);
+            Activity activity = open(screen);
             RecyclerView list = activity.findViewById(R.id.recyclerView);
             assertEquals("开始编号：SN001", text(row(list, 0), R.id.tv_start_no));
             assertEquals(View.GONE, activity.findViewById(R.id.ll_no_data).getVisibility());
@@ -111,7 +108,7 @@ public class MachinesScreensTest extends TestSupport {
     @Test
     public void swapsTwoRangesForThePartnerAndListsTheSwaps() throws Exception {
         answer("index.php/agent/DeviceUnify/deviceExchange", OK);
-        DhActivity swap = start(DhActivity.class, "bind_agent_id", "22");
+        DhActivity swap = open(DhActivity.class, "bind_agent_id", "22");
         View screen = swap.getWindow().getDecorView();
         click(swap.findViewById(R.id.iv_scan_ch_start));
         Intent scan = shadowOf(swap).getNextStartedActivityForResult().intent;
@@ -131,25 +128,9 @@ public class MachinesScreensTest extends TestSupport {
 
         answer("index.php/agent/DeviceExchangeLog/index", "{\"code\":\"200\",\"data\":{\"itemList\":["
                 + "{\"start_sn_no_back\":\"SN001\",\"start_sn_no\":\"SN101\",\"name\":\"王五\"}]}}");
-        DhRecordActivity records = start(DhRecordActivity.class);
+        DhRecordActivity records = open(DhRecordActivity.class);
         View item = row(records.findViewById(R.id.rv_fenhong), 0);
         assertEquals("SN101", text(item, R.id.tv_dh_start));
         assertEquals("王五", text(item, R.id.tv_cao_ren));
-    }
-
-    @Test
-    public void aMachineRowOpensItsDetails() throws Exception {
-        MachinesListActivity list = MachinesListActivityTest.open("2");
-        click(row(list.findViewById(R.id.recyclerView), 1));
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals("12", next.getStringExtra("id"));
-
-        answer("index.php/agent/DeviceUnify/show", "{\"code\":\"200\",\"data\":{\"id\":12,\"no\":\"SN002\","
-                + "\"bind_agent_name\":\"王五\",\"store_order_fee\":\"9900\",\"type\":1}}");
-        MachinesInfoActivity info = Robolectric.buildActivity(MachinesInfoActivity.class, next).setup().get();
-        assertEquals("SN002", text(info.getWindow().getDecorView(), R.id.tv_number));
-        assertEquals("王五", text(info.getWindow().getDecorView(), R.id.tv_agent_name));
-        assertEquals("99.00元", text(info.getWindow().getDecorView(), R.id.tv_order_fee));
-        assertEquals("12", requests("index.php/agent/DeviceUnify/show").get(0).get("id"));
     }
 }
