@@ -1,5 +1,6 @@
 package com.dalbenex.cloudleader;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,15 +14,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.cloudleader.utils.FastClickUtils;
+import com.dalbenex.cloudleader.R;
+
+import com.dalbenex.cloudleader.mine.SendDeliveryActivity;
+
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +40,6 @@ public abstract class ScreenTest extends TestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         started.add(controller);
         return controller.get();
-    }
-
-    /** Robolectric's clock starts again with each test: FastClickUtils forgets the last test's click. */
-    @Before
-    public void forgetLastClick() throws Exception {
-        Field lastClickTime = FastClickUtils.class.getDeclaredField("lastClickTime");
-        lastClickTime.setAccessible(true);
-        lastClickTime.setLong(null, 0);
     }
 
     @After
@@ -70,6 +64,24 @@ public abstract class ScreenTest extends TestSupport {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Ships on the delivery screen this intent opens: the first courier, this tracking number. */
+    protected Intent ship(Intent intent, String deliveryNo) {
+        assertEquals(SendDeliveryActivity.class.getName(), intent.getComponent().getClassName());
+        SendDeliveryActivity delivery = start(SendDeliveryActivity.class, intent);
+        click(delivery.findViewById(R.id.ll_delivery_type));
+        clickInDialog("确定");
+        ((TextView) delivery.findViewById(R.id.edit_delivery_no)).setText(deliveryNo);
+        click(delivery.findViewById(R.id.tv_commit));
+        return intent;
+    }
+
+    /** Types one group of machine numbers on the prepare-goods screen. */
+    protected static void fillGroup(RecyclerView groups, int position, String start, String end) {
+        View row = row(groups, position);
+        ((TextView) row.findViewById(R.id.edit_start_no)).setText(start);
+        ((TextView) row.findViewById(R.id.edit_end_no)).setText(end);
     }
 
     /** Clicks the positive button of the newest alert, or the text with this label in the newest dialog. */
