@@ -4,9 +4,19 @@ import java.util.List;
 
 public class ShopOrderListBean extends BaseResponseBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
 
+        private List<ItemListBean> itemList;
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
+        }
 
         public static class ItemListBean {
 

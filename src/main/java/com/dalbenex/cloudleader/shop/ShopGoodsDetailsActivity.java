@@ -16,6 +16,7 @@ import com.dalbenex.cloudleader.base.BaseActivity;
 import com.dalbenex.cloudleader.base.DataCallBack;
 import com.dalbenex.cloudleader.bean.ShopDetailsBean;
 import com.dalbenex.cloudleader.bean.ShopListBean;
+import com.dalbenex.cloudleader.dialog.ShopCartDialog;
 import com.dalbenex.cloudleader.shop.model.IShopModel;
 import com.dalbenex.cloudleader.shop.model.ShopModelImpl;
 import com.dalbenex.cloudleader.utils.GlideUtils;
@@ -120,6 +121,7 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
         switch (view.getId()) {
             //加入购物车
             case R.id.tv_add_cart:
+                ShopCartDialog.newInstance(itemListBean).show(getSupportFragmentManager(), "dialog");
                 break;
             //立即购买
             case R.id.tv_now_buy:
