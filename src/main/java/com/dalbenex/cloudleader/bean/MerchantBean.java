@@ -1,10 +1,22 @@
 package com.dalbenex.cloudleader.bean;
 
+import java.util.List;
+
 public class MerchantBean extends BaseResponseBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
 
+        private List<ItemListBean> itemList;
+
+        public List<ItemListBean> getItemList() {
+            return itemList;
+        }
 
         public static class ItemListBean {
 

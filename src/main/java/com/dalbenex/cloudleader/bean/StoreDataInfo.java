@@ -62,4 +62,52 @@ public class StoreDataInfo {
     public String getIndustry_id() {
         return industry_id;
     }
+
+    public void setBranch(String branch) {
+        this.branch = branch;
+    }
+
+    public void setBank_card_no(String bank_card_no) {
+        this.bank_card_no = bank_card_no;
+    }
+
+    public void setAccount_type(String account_type) {
+        this.account_type = account_type;
+    }
+
+    public void setHolder(String holder) {
+        this.holder = holder;
+    }
+
+    public void setSettle_account_type(String settle_account_type) {
+        this.settle_account_type = settle_account_type;
+    }
+
+    public void setRate(String rate) {
+        this.rate = rate;
+    }
+
+    public void setLegal_flag(String legal_flag) {
+        this.legal_flag = legal_flag;
+    }
+
+    public void setHolder_mobile(String holder_mobile) {
+        this.holder_mobile = holder_mobile;
+    }
+
+    public void setHolder_id_card_no(String holder_id_card_no) {
+        this.holder_id_card_no = holder_id_card_no;
+    }
+
+    public void setShop_type(String shop_type) {
+        this.shop_type = shop_type;
+    }
+
+    public void setSettle_to(String settle_to) {
+        this.settle_to = settle_to;
+    }
+
+    public void setIndustry_id(String industry_id) {
+        this.industry_id = industry_id;
+    }
 }

@@ -52,6 +52,15 @@ public class StoreDeatilsBean extends BaseResponseBean {
         private String non_leg_idcard_front_pic;
         private String non_leg_idcard_back_pic;
         private int quick_income;
+        private String merchant_type;
+        private String contact_name;
+        private String shop_type;
+        private String settle_to;
+        private String industry_id;
+        private String rate;
+        private String legal_flag;
+        private String account_type;
+        private String settle_account_type;
 
         public String getBank_card_front_pic() {
             return bank_card_front_pic;
@@ -219,6 +228,42 @@ public class StoreDeatilsBean extends BaseResponseBean {
 
         public int getQuick_income() {
             return quick_income;
+        }
+
+        public String getMerchant_type() {
+            return merchant_type;
+        }
+
+        public String getContact_name() {
+            return contact_name;
+        }
+
+        public String getShop_type() {
+            return shop_type;
+        }
+
+        public String getSettle_to() {
+            return settle_to;
+        }
+
+        public String getIndustry_id() {
+            return industry_id;
+        }
+
+        public String getRate() {
+            return rate;
+        }
+
+        public String getLegal_flag() {
+            return legal_flag;
+        }
+
+        public String getAccount_type() {
+            return account_type;
+        }
+
+        public String getSettle_account_type() {
+            return settle_account_type;
         }
     }
 }

@@ -20,10 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.base.DataCallBack;
+import com.dalbenex.cloudleader.bean.AreaListBean;
 import com.dalbenex.cloudleader.bean.BankListBean;
+import com.dalbenex.cloudleader.bean.BranchBrankListBean;
 import com.dalbenex.cloudleader.homepage.adapter.ChooseBankListAdapter;
+import com.dalbenex.cloudleader.homepage.model.HomePageModelImpl;
 import com.dalbenex.cloudleader.service.model.ServiceModelImpl;
 import com.dalbenex.cloudleader.utils.DisplayUtil;
 import com.dalbenex.cloudleader.widget.WrapContentLinearLayoutManager;
@@ -33,7 +38,7 @@ import java.util.List;
 
 /**
  * Bottom dialog listing banks. The callback order is (name, code), unlike the (id, name) order
- * used by the other choose dialogs.
+ * used by the other choose dialogs. The five-argument form picks a bank branch instead.
  */
 public class ChooseBankDialog extends DialogFragment {
     @BindView(R.id.tv_title)
@@ -57,6 +62,10 @@ public class ChooseBankDialog extends DialogFragment {
         View rootView = inflater.inflate(R.layout.dialog_select_bank, null);
         ButterKnife.bind(this, rootView);
         mActivity=getActivity();
+        if (getArguments().containsKey("bank")) {
+            initBranchView();
+            return rootView;
+        }
         initView();
         // Must come after initView, because the response handler notifies listAdapter.
         requestBankList();
@@ -76,6 +85,99 @@ public class ChooseBankDialog extends DialogFragment {
 
     public interface OnCallBackListener{
         void onCallBack(String name,String code);
+    }
+
+    /**
+     * 云闪付进件的开户行：依次选总行（以 bank 为查询条件）、省、市、支行，回调 (省, 市, 总行, 支行, 联行号)。
+     */
+    public static ChooseBankDialog newInstance(String province, String city, String bank, String branch, String unionpay) {
+        Bundle args = new Bundle();
+        args.putString("bank", bank);
+        ChooseBankDialog fragment = new ChooseBankDialog();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public void setOnCallBackListener(OnBranchCallBackListener onBranchCallBackListener) {
+        this.onBranchCallBackListener = onBranchCallBackListener;
+    }
+
+    public interface OnBranchCallBackListener {
+        void onCallBack(String province, String city, String bank, String branch, String unionpay);
+    }
+
+    private OnBranchCallBackListener onBranchCallBackListener;
+    private HomePageModelImpl homePageModel = new HomePageModelImpl();
+    private List<String> names = new ArrayList<>();
+    private List<String> codes = new ArrayList<>();
+    private String[] picked = new String[3]; //总行、省、市
+    private int level; //0 总行 1 省 2 市 3 支行
+
+    private DataCallBack<AreaListBean> showAreaList = new DataCallBack<AreaListBean>() {
+        @Override
+        public void onSuccessful(AreaListBean bean) {
+            names.clear();
+            codes.clear();
+            for (AreaListBean.DataBean item : bean.getData()) {
+                names.add(item.getName());
+                codes.add(item.getCode() + "");
+            }
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+
+        @Override
+        public void onFailed(String code, String msg) {
+        }
+    };
+
+    private void initBranchView() {
+        BaseQuickAdapter<String, BaseViewHolder> nameAdapter = new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, names) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder holder, String name) {
+                holder.setText(android.R.id.text1, name);
+            }
+        };
+        nameAdapter.setOnItemClickListener((adapter, view, position) -> onBranchPick(position));
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
+        recyclerView.setAdapter(nameAdapter);
+        tvTitle.setText("选择开户银行");
+        homePageModel.requestGetBankName(getArguments().getString("bank"), showAreaList);
+    }
+
+    private void onBranchPick(int position) {
+        String name = names.get(position);
+        if (level < 3) {
+            picked[level] = name;
+        }
+        if (level == 0) {
+            tvTitle.setText("选择省份");
+            homePageModel.requestGetProvince(showAreaList);
+        } else if (level == 1) {
+            tvTitle.setText("选择城市");
+            homePageModel.requestGetCity(Integer.parseInt(codes.get(position)), showAreaList);
+        } else if (level == 2) {
+            tvTitle.setText("选择支行");
+            homePageModel.requestGetBranchBankName(1, "", picked[0], picked[1], picked[2], new DataCallBack<BranchBrankListBean>() {
+                @Override
+                public void onSuccessful(BranchBrankListBean bean) {
+                    names.clear();
+                    codes.clear();
+                    for (BranchBrankListBean.DataBean.ItemListBean item : bean.getData().getItemList()) {
+                        names.add(item.getName());
+                        codes.add(item.getCode());
+                    }
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
+
+                @Override
+                public void onFailed(String code, String msg) {
+                }
+            });
+        } else {
+            onBranchCallBackListener.onCallBack(picked[1], picked[2], picked[0], name, codes.get(position));
+            dialog.dismiss();
+        }
+        level++;
     }
 
     private void initView(){

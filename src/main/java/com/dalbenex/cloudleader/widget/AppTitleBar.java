@@ -45,8 +45,9 @@ public class AppTitleBar extends RelativeLayout {
                 activity.finish();
             }
         });
-        LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         leftParams.addRule(ALIGN_PARENT_LEFT);
+        leftParams.addRule(CENTER_VERTICAL);
         addView(ivLeft, leftParams);
 
         tvTitle = new TextView(context);
@@ -67,8 +68,9 @@ public class AppTitleBar extends RelativeLayout {
                 rightClickListener.onClickRight();
             }
         });
-        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightParams.addRule(ALIGN_PARENT_RIGHT);
+        rightParams.addRule(CENTER_VERTICAL);
         addView(tvRight, rightParams);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AppTitleBar);

@@ -1,0 +1,113 @@
+package com.dalbenex.cloudleader.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalbenex.cloudleader.R;
+import com.dalbenex.cloudleader.base.DataCallBack;
+import com.dalbenex.cloudleader.bean.AreaListBean;
+import com.dalbenex.cloudleader.homepage.model.HomePageModelImpl;
+import com.dalbenex.cloudleader.utils.DisplayUtil;
+import com.dalbenex.cloudleader.widget.WrapContentLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 选择省市区（云闪付进件的地区编码表）：依次选省、市、区县，回调 (省, 市, 区)。
+ */
+public class ChooseCityDialog extends DialogFragment {
+    private HomePageModelImpl homePageModel = new HomePageModelImpl();
+    private List<String> names = new ArrayList<>();
+    private List<Integer> codes = new ArrayList<>();
+    private BaseQuickAdapter<String, BaseViewHolder> listAdapter;
+    private TextView tvTitle;
+    private OnCallBackListener onCallBackListener;
+    private int level; //0 省 1 市 2 区
+    private String provienceName, cityName;
+
+    private DataCallBack<AreaListBean> showList = new DataCallBack<AreaListBean>() {
+        @Override
+        public void onSuccessful(AreaListBean bean) {
+            names.clear();
+            codes.clear();
+            for (AreaListBean.DataBean item : bean.getData()) {
+                names.add(item.getName());
+                codes.add(item.getCode());
+            }
+            listAdapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public void onFailed(String code, String msg) {
+        }
+    };
+
+    public static ChooseCityDialog newInstance(String provienceName, String cityName, String areaName) {
+        return new ChooseCityDialog();
+    }
+
+    public void setOnCallBackListener(OnCallBackListener onCallBackListener) {
+        this.onCallBackListener = onCallBackListener;
+    }
+
+    public interface OnCallBackListener {
+        void onCallBack(String provienceName, String cityName, String areaName);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.dialog_select_bank, container, false);
+        tvTitle = rootView.findViewById(R.id.tv_title);
+        tvTitle.setText("选择省份");
+        listAdapter = new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, names) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder holder, String name) {
+                holder.setText(android.R.id.text1, name);
+            }
+        };
+        listAdapter.setOnItemClickListener((adapter, view, position) -> onPick(position));
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(listAdapter);
+        homePageModel.requestGetProvince(showList);
+        return rootView;
+    }
+
+    private void onPick(int position) {
+        String name = names.get(position);
+        if (level == 0) {
+            provienceName = name;
+            tvTitle.setText("选择城市");
+            homePageModel.requestGetCity(codes.get(position), showList);
+        } else if (level == 1) {
+            cityName = name;
+            tvTitle.setText("选择区县");
+            homePageModel.requestGetArea(codes.get(position), showList);
+        } else {
+            onCallBackListener.onCallBack(provienceName, cityName, name);
+            dismiss();
+        }
+        level++;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog().getWindow();
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (DisplayUtil.getScreenHeight() * 0.5));
+        window.setGravity(Gravity.BOTTOM);
+    }
+}

@@ -1,0 +1,238 @@
+package com.dalbenex.cloudleader.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalbenex.cloudleader.R;
+import com.dalbenex.cloudleader.TestSupport;
+import com.dalbenex.cloudleader.bean.StoreDeatilsBean;
+import com.dalbenex.cloudleader.event.StoreDataEvent;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+/** The store wizard as "add store" and "edit store" start it, through its four steps to the submit. */
+public class StoreDataActivityTest extends TestSupport {
+    static final String UPLOAD = "index.php/agent/Upload/file";
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    static <T extends Fragment> T step(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type + " not shown");
+    }
+
+    static void type(Fragment fragment, int id, String text) {
+        ((TextView) fragment.getView().findViewById(id)).setText(text);
+    }
+
+    static void click(Fragment fragment, int id) {
+        fragment.getView().findViewById(id).performClick();
+        idle();
+    }
+
+    /** Clicks the view showing this text in the dialog shown last (a picker's submit, a list row). */
+    static void clickInDialog(String text) {
+        assertTrue(text, clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        idle();
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick() || true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Hands the fragment the picture PictureSelector returns: a small image file of the test's. */
+    static void pickPicture(Fragment fragment) throws Exception {
+        File file = File.createTempFile("picked", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(file.getPath());
+        fragment.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idle();
+    }
+
+    static void uploadAnswers(String url) throws Exception {
+        answer(UPLOAD, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"url\":\"" + url + "\"}}");
+    }
+
+    /** Draws a stroke on the signature pad and confirms it. */
+    static void sign(PenActivity pen) {
+        View pad = ((FrameLayout) pen.findViewById(R.id.fl_sign)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pen.findViewById(R.id.tv_commit).performClick();
+        idle();
+    }
+
+    @Test
+    public void addStoreWalksTheFourStepsAndSubmitsWhatTheyCollected() throws Exception {
+        // the store last opened for editing must not be what "add store" edits
+        EventBus.getDefault().postSticky(new StoreDataEvent(new Gson().fromJson("{\"store_no\":\"OLD\"}", StoreDeatilsBean.DataBean.class)));
+        StoreDataActivity activity = start(StoreDataActivity.class, new Intent().putExtra("merchant_id", "9"));
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+
+        StoreBasicFragment basic = step(activity, StoreBasicFragment.class);
+        click(basic, R.id.ll_gs_layout);
+        clickInDialog("确定"); // 小微商户
+        type(basic, R.id.edit_store_name, "张记小吃");
+        type(basic, R.id.edit_legal_name, "张三");
+        type(basic, R.id.edit_mobile, "13800000000");
+        type(basic, R.id.edit_login_pwd, "pw123456");
+        click(basic, R.id.ll_start_time);
+        clickInDialog("确定");
+        click(basic, R.id.ll_end_time);
+        clickInDialog("确定");
+        Field parser = StoreBasicFragment.class.getDeclaredField("thread");
+        parser.setAccessible(true);
+        ((Thread) parser.get(basic)).join();
+        click(basic, R.id.ll_select_address);
+        clickInDialog("确定");
+        type(basic, R.id.edit_address, "人民路1号");
+        // the ID card's photo: uploaded, then read by OCR
+        uploadAnswers("http://img/id.png");
+        answer("index.php/open/DianYin/aliIdCard", "{\"code\":\"200\",\"data\":{\"success\":true,\"num\":\"110101199001011234\"}}");
+        click(basic, R.id.iv_id_card_scan);
+        pickPicture(basic);
+        assertEquals("110101199001011234", ((TextView) basic.getView().findViewById(R.id.edit_id_number)).getText().toString());
+        // the map point, chosen on the location screen
+        click(basic, R.id.ll_select_location);
+        Intent toMap = shadowOf(activity).getNextStartedActivity();
+        assertEquals("北京市", toMap.getStringExtra("cityName"));
+        File places = File.createTempFile("poi", ".json");
+        java.nio.file.Files.write(places.toPath(), "[{\"name\":\"人民路1号\",\"city\":\"北京市\",\"latitude\":39.9,\"longitude\":116.4}]".getBytes("UTF-8"));
+        System.setProperty("amap.poi.file", places.getPath());
+        ChooseLocationActivity map = start(ChooseLocationActivity.class, toMap);
+        assertTrue(clickText(map.findViewById(R.id.title_bar), "确定"));
+        assertTrue(map.isFinishing());
+        assertEquals("116.4,39.9", ((TextView) basic.getView().findViewById(R.id.tv_location)).getText().toString());
+        click(basic, R.id.tv_commit);
+        assertEquals(1, pager.getCurrentItem());
+
+        click(step(activity, StoreCompanyFragment.class), R.id.tv_commit);
+        assertEquals(2, pager.getCurrentItem());
+
+        StoreInfoFragment info = step(activity, StoreInfoFragment.class);
+        assertEquals("张三", ((TextView) info.getView().findViewById(R.id.edit_bank_username)).getText().toString());
+        type(info, R.id.edit_rate, "60");
+        type(info, R.id.edit_bank_branch, "工商银行人民路支行");
+        uploadAnswers("http://img/card.png");
+        answer("index.php/open/DianYin/aliBankCard", "{\"code\":\"200\",\"data\":{\"success\":true,\"card_num\":\"6222020000000000\"}}");
+        click(info, R.id.ic_prcture_4);
+        pickPicture(info);
+        click(info, R.id.tv_commit);
+        assertEquals(3, pager.getCurrentItem());
+
+        StoreUpDataFragment upData = step(activity, StoreUpDataFragment.class);
+        uploadAnswers("http://img/photo.png");
+        for (int id : new int[]{R.id.ic_prcture_1, R.id.ic_prcture_2, R.id.ic_prcture_3, R.id.ic_prcture_6, R.id.ic_prcture_7}) {
+            click(upData, id);
+            pickPicture(upData);
+        }
+        click(upData, R.id.tv_sign);
+        Intent toPen = shadowOf(activity).getNextStartedActivity();
+        assertEquals("kdb", toPen.getStringExtra("type"));
+        uploadAnswers("http://img/sign.png");
+        PenActivity pen = start(PenActivity.class, toPen);
+        sign(pen);
+        assertTrue(pen.isFinishing());
+
+        uploadAnswers("http://img/protocol.png");
+        answer("index.php/agent/Store/incomeProfile", "{\"code\":\"200\",\"msg\":\"提交成功\"}");
+        click(upData, R.id.tv_commit);
+
+        Map<String, String> sent = requests("index.php/agent/Store/incomeProfile").get(0);
+        assertEquals("9", sent.get("merchant_id"));
+        assertEquals("0", sent.get("merchant_type"));
+        assertEquals("张记小吃", sent.get("merchant_name"));
+        assertEquals("pw123456", sent.get("password"));
+        assertEquals("110101199001011234", sent.get("legal_id_card_no"));
+        assertEquals("北京市", sent.get("province"));
+        assertEquals("39.9", sent.get("lat"));
+        assertEquals("60", sent.get("rate"));
+        assertEquals("工商银行人民路支行", sent.get("branch"));
+        assertEquals("张三", sent.get("holder"));
+        assertEquals("6222020000000000", sent.get("bank_card_no"));
+        assertEquals("http://img/card.png", sent.get("bank_card_front_pic"));
+        assertEquals("http://img/id.png", sent.get("legal_id_card_front_pic"));
+        assertEquals("http://img/photo.png", sent.get("door_pic"));
+        assertEquals("http://img/sign.png", sent.get("collect_pic_two"));
+        assertEquals("http://img/protocol.png", sent.get("collect_pic"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aMissingFieldStopsTheSubmitWithItsMessage() throws Exception {
+        StoreDataActivity activity = start(StoreDataActivity.class, new Intent().putExtra("merchant_id", "9"));
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
+        idle();
+
+        click(step(activity, StoreUpDataFragment.class), R.id.tv_commit);
+
+        assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("index.php/agent/Store/incomeProfile").isEmpty());
+    }
+}
