@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalbenex.cloudleader.R;
-import com.dalbenex.cloudleader.TestSupport;
+import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.bean.StoreDeatilsBean;
 import com.dalbenex.cloudleader.event.StoreDataEvent;
 import com.google.gson.Gson;
@@ -29,9 +28,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -45,23 +41,11 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /** The store wizard as "add store" and "edit store" start it, through its four steps to the submit. */
-public class StoreDataActivityTest extends TestSupport {
+public class StoreDataActivityTest extends ScreenTest {
     static final String UPLOAD = "index.php/agent/Upload/file";
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
     @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
+    public void dropStickyStore() {
         EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        idle();
-        return controller.get();
     }
 
     static <T extends Fragment> T step(FragmentActivity activity, Class<T> type) {
@@ -82,26 +66,6 @@ public class StoreDataActivityTest extends TestSupport {
         idle();
     }
 
-    /** Clicks the view showing this text in the dialog shown last (a picker's submit, a list row). */
-    static void clickInDialog(String text) {
-        assertTrue(text, clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
-        idle();
-    }
-
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick() || true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Hands the fragment the picture PictureSelector returns: a small image file of the test's. */
     static void pickPicture(Fragment fragment) throws Exception {
         File file = File.createTempFile("picked", ".png");
@@ -110,6 +74,12 @@ public class StoreDataActivityTest extends TestSupport {
         media.setCompressPath(file.getPath());
         fragment.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idle();
+    }
+
+    /** Submits the picker shown last. */
+    static void submit() {
+        clickInDialog("确定");
         idle();
     }
 
@@ -132,24 +102,25 @@ public class StoreDataActivityTest extends TestSupport {
         // the store last opened for editing must not be what "add store" edits
         EventBus.getDefault().postSticky(new StoreDataEvent(new Gson().fromJson("{\"store_no\":\"OLD\"}", StoreDeatilsBean.DataBean.class)));
         StoreDataActivity activity = start(StoreDataActivity.class, new Intent().putExtra("merchant_id", "9"));
+        idle();
         ViewPager pager = activity.findViewById(R.id.viewPager);
 
         StoreBasicFragment basic = step(activity, StoreBasicFragment.class);
         click(basic, R.id.ll_gs_layout);
-        clickInDialog("确定"); // 小微商户
+        submit(); // 小微商户
         type(basic, R.id.edit_store_name, "张记小吃");
         type(basic, R.id.edit_legal_name, "张三");
         type(basic, R.id.edit_mobile, "13800000000");
         type(basic, R.id.edit_login_pwd, "pw123456");
         click(basic, R.id.ll_start_time);
-        clickInDialog("确定");
+        submit();
         click(basic, R.id.ll_end_time);
-        clickInDialog("确定");
+        submit();
         Field parser = StoreBasicFragment.class.getDeclaredField("thread");
         parser.setAccessible(true);
         ((Thread) parser.get(basic)).join();
         click(basic, R.id.ll_select_address);
-        clickInDialog("确定");
+        submit();
         type(basic, R.id.edit_address, "人民路1号");
         // the ID card's photo: uploaded, then read by OCR
         uploadAnswers("http://img/id.png");
@@ -165,7 +136,8 @@ public class StoreDataActivityTest extends TestSupport {
         java.nio.file.Files.write(places.toPath(), "[{\"name\":\"人民路1号\",\"city\":\"北京市\",\"latitude\":39.9,\"longitude\":116.4}]".getBytes("UTF-8"));
         System.setProperty("amap.poi.file", places.getPath());
         ChooseLocationActivity map = start(ChooseLocationActivity.class, toMap);
-        assertTrue(clickText(map.findViewById(R.id.title_bar), "确定"));
+        idle();
+        find(map.findViewById(R.id.title_bar), "确定").performClick();
         assertTrue(map.isFinishing());
         assertEquals("116.4,39.9", ((TextView) basic.getView().findViewById(R.id.tv_location)).getText().toString());
         click(basic, R.id.tv_commit);
@@ -196,6 +168,7 @@ public class StoreDataActivityTest extends TestSupport {
         assertEquals("kdb", toPen.getStringExtra("type"));
         uploadAnswers("http://img/sign.png");
         PenActivity pen = start(PenActivity.class, toPen);
+        idle();
         sign(pen);
         assertTrue(pen.isFinishing());
 
@@ -227,6 +200,7 @@ public class StoreDataActivityTest extends TestSupport {
     @Test
     public void aMissingFieldStopsTheSubmitWithItsMessage() throws Exception {
         StoreDataActivity activity = start(StoreDataActivity.class, new Intent().putExtra("merchant_id", "9"));
+        idle();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
         idle();
 

@@ -1,0 +1,76 @@
+package com.dalbenex.cloudleader.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbenex.cloudleader.R;
+import com.dalbenex.cloudleader.ScreenTest;
+import com.dalbenex.cloudleader.utils.DateTimeUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
+import java.util.Map;
+
+/** The merchant screens that the Home and Performance tabs and the store rows open. */
+public class MerchantScreensTest extends ScreenTest {
+
+    @Test
+    public void activatedMerchantsOfThePeriodOpenTheirMachine() throws Exception {
+        answer("index.php/agent/Report/getEnableDeviceMemListV2", "{\"code\":\"200\",\"data\":{\"itemList\":[{\"id\":\"77\",\"no\":\"SN0001\","
+                + "\"mem_no\":\"M1\",\"mem_name\":\"张记\",\"mem_phone\":\"138\",\"enable_time\":\"0\",\"store_order_fee\":\"12345\"}]}}");
+        MerchantInfoListActivity activity = start(MerchantInfoListActivity.class,
+                new Intent().putExtra("cycleType", "all").putExtra("param", "2018-01-01"));
+        idle();
+
+        Map<String, String> sent = requests("index.php/agent/Report/getEnableDeviceMemListV2").get(0);
+        assertEquals("2018-01-01", sent.get("start_time"));
+        assertEquals(DateTimeUtil.format(new Date()), sent.get("end_time"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals("交易总金额：123.45元", ((TextView) row(list, 0).findViewById(R.id.tv_order_fee)).getText().toString());
+        row(list, 0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MachinesInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("77", opened.getStringExtra("id"));
+
+        // a month asks the month's list, from its first to its last day
+        start(MerchantInfoListActivity.class, new Intent().putExtra("cycleType", "month").putExtra("param", "2024.02"));
+        idle();
+        sent = requests("index.php/agent/Report/monthTradeStoreList").get(0);
+        assertEquals("2024-02-01", sent.get("start_time"));
+        assertEquals("2024-02-29", sent.get("end_time"));
+    }
+
+    @Test
+    public void aStoresRateIsShownAndTheChangedRatePosted() throws Exception {
+        answer("index.php/agent/Store/getDianYinRate", "{\"code\":\"200\",\"data\":{\"dy_rate\":\"0.38\"}}");
+        answer("index.php/agent/Store/changeDianYinRate", "{\"code\":\"200\",\"msg\":\"ok\"}");
+        StoreSpeedRateActivity activity = start(StoreSpeedRateActivity.class, new Intent().putExtra("store_no", "S1"));
+        idle();
+        EditText rate = activity.findViewById(R.id.edit_rate);
+        assertEquals("0.38", rate.getText().toString());
+        assertEquals("S1", requests("index.php/agent/Store/getDianYinRate").get(0).get("store_no"));
+
+        rate.setText("");
+        activity.findViewById(R.id.tv_commit).performClick();
+        idle();
+        assertEquals("请输入费率", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("index.php/agent/Store/changeDianYinRate").isEmpty());
+
+        rate.setText("0.45");
+        activity.findViewById(R.id.tv_commit).performClick();
+        idle();
+        Map<String, String> sent = requests("index.php/agent/Store/changeDianYinRate").get(0);
+        assertEquals("S1", sent.get("store_no"));
+        assertEquals("0.45", sent.get("dy_rate"));
+        assertTrue(activity.isFinishing());
+    }
+}
