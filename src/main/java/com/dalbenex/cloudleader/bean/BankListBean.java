@@ -12,5 +12,15 @@ public class BankListBean extends BaseResponseBean {
 
     public static class DataBean {
 
+        private String name;
+        private String code;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCode() {
+            return code;
+        }
     }
 }

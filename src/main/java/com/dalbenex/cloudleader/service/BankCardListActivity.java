@@ -85,7 +85,7 @@ public class BankCardListActivity extends BaseActivity implements OnRefreshLoadM
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
         // type 1 deletes the card after a confirmation, 2 opens AddCardActivity with the row's
-        // data, and 3 opens PlanListActivity for that card.
+        // data, 3 opens PlanListActivity for that card and 4 (long press) shows the card's details.
         listAdapter.setOnCallBackListener((type, position) -> {
             if (1 == type) {
                 dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
@@ -108,6 +108,11 @@ public class BankCardListActivity extends BaseActivity implements OnRefreshLoadM
             if (3==type){
                 Intent intent = new Intent(mActivity, PlanListActivity.class);
                 intent.putExtra("card_id",beanList.get(position).getId());
+                startActivity(intent);
+            }
+            if (4 == type) {
+                Intent intent = new Intent(mActivity, CardDetailsActivity.class);
+                intent.putExtra("DataBean", beanList.get(position));
                 startActivity(intent);
             }
 

@@ -78,8 +78,7 @@ public class PlanDetailsActivity extends BaseActivity {
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
 
-        // Only action 1 opens a dialog; other type/action pairs are ignored. id is turned into a
-        // String for the request.
+        // action is the entry's status. id is turned into a String for the request.
         listAdapter.setOnCallBackListener((type, action, id) -> {
             if (type == 1 && action == 1) {
                 dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
@@ -98,6 +97,24 @@ public class PlanDetailsActivity extends BaseActivity {
                 });
                 // The dialog is not cancelable, so it closes only through its two buttons. Both
                 // buttons reset dialogBuild.
+                dialogBuild.setCancelable(false);
+                dialogBuild.show();
+            }
+
+            // A daily consumption that is not pending (status other than 1) can be cancelled.
+            if (type == 1 && action != 1) {
+                dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
+                dialogBuild.setMessage("是否确定取消此消费");
+                dialogBuild.setPositiveVersionButton("确定", v -> {
+                    dialogBuild.dismiss();
+                    dialogBuild = null;
+
+                    requestPlanCancel(id + "");
+                });
+                dialogBuild.setNegativeButton("取消", view -> {
+                    dialogBuild.dismiss();
+                    dialogBuild = null;
+                });
                 dialogBuild.setCancelable(false);
                 dialogBuild.show();
             }
@@ -168,6 +185,20 @@ public class PlanDetailsActivity extends BaseActivity {
             @Override
             public void onSuccessful(BaseResponseBean response) {
                 // Reloads so the completed entry and the totals reflect the server's state.
+                requestPlanDetails();
+            }
+
+            @Override
+            public void onFailed(String code, String msg) {
+
+            }
+        });
+    }
+
+    public void requestPlanCancel(String id) {
+        serviceModel.requestPlanCancel(id, new DataCallBack<BaseResponseBean>() {
+            @Override
+            public void onSuccessful(BaseResponseBean response) {
                 requestPlanDetails();
             }
 

@@ -187,12 +187,8 @@ public class PlanListActivity extends BaseActivity implements OnRefreshLoadMoreL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
-
-        requestPlanIndex();
-
-        // Ends the load-more indicator after 30000 ms, even if no response arrives to finish it.
-        refreshLayout.finishLoadMore(30000);
+        // requestPlanIndex takes no page: the first answer holds all plans of the card.
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

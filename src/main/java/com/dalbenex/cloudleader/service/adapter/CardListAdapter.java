@@ -33,8 +33,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
     }
 
     /**
-     * The first argument is an action code, not a record id: 1 is delete, 2 is edit and 3 is a row
-     * tap. position is the adapter index at bind time.
+     * The first argument is an action code, not a record id: 1 is delete, 2 is edit, 3 is a row
+     * tap and 4 a long press on the row. position is the adapter index at bind time.
      */
     public interface onCallBackListener{
         void onCallBack(int id, int position);
@@ -74,6 +74,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
         holder.tvDelete.setOnClickListener(v -> onCallBackListener.onCallBack(1,position));
         holder.tvEdit.setOnClickListener(view -> onCallBackListener.onCallBack(2,position));
         holder.itemView.setOnClickListener(view -> onCallBackListener.onCallBack(3,position));
+        holder.itemView.setOnLongClickListener(view -> {
+            onCallBackListener.onCallBack(4,position);
+            return true;
+        });
 
         // Backgrounds cycle every three rows: positions 0, 1 and 2 use bg1, bg2 and bg3, and
         // position 3 starts again at bg1.

@@ -56,6 +56,8 @@ public class PlanDetailsDailyListAdapter extends RecyclerView.Adapter<PlanDetail
         String amount_amount = NumberFormatUtils.formatDouble(Double.parseDouble(dailyBean.getAmount())/100);
         holder.tvMoney.setText(amount_amount);
 
+        holder.tvCommit.setText(dailyBean.getStatus() == 1 ? "确认消费" : "取消消费");
+
         // Status and id are read from the bound bean when the tap happens. The listener must
         // already be set, because there is no null check.
         holder.tvCommit.setOnClickListener(view -> onCallBackListener.onCallBack(dailyBean.getStatus(),dailyBean.getId()));
