@@ -63,22 +63,22 @@ public class CardTest extends ScreenTest {
                 + "{\"name\":\"工商银行\",\"code\":\"ICBC\"},{\"name\":\"建设银行\",\"code\":\"CCB\"}]}");
         answer("index.php/agent/RepaymentCard/add", OK);
         BankCardListActivity list = start(BankCardListActivity.class, null);
-        click(list, R.id.ll_add_card);
+        click(list.findViewById(R.id.ll_add_card));
         AddCardActivity activity = start(AddCardActivity.class, shadowOf(list).getNextStartedActivity());
         ((TextView) activity.findViewById(R.id.edit_name)).setText("李四");
         ((TextView) activity.findViewById(R.id.edit_no)).setText("6227001234");
         ((TextView) activity.findViewById(R.id.edit_limit)).setText("8000.5");
-        click(activity, R.id.tv_commit);
+        click(activity.findViewById(R.id.tv_commit));
         assertEquals("请选择银行名称", ShadowToast.getTextOfLatestToast());
 
-        click(activity, R.id.ll_bank_name);
+        click(activity.findViewById(R.id.ll_bank_name));
         clickInDialog("建设银行");
         assertEquals("建设银行", text(activity, R.id.tv_bank_name));
         pick(activity, R.id.ll_due_day, 14);
         pick(activity, R.id.ll_bill_day, 4);
         pick(activity, R.id.ll_expiry_date, 2031 - 1900, 2);
         assertEquals("2031-03", text(activity, R.id.tv_expiry_date));
-        click(activity, R.id.tv_commit);
+        click(activity.findViewById(R.id.tv_commit));
 
         Map<String, String> sent = requests("index.php/agent/RepaymentCard/add").get(0);
         assertEquals("CCB", sent.get("bank_id"));
@@ -103,7 +103,7 @@ public class CardTest extends ScreenTest {
         AddCardActivity activity = start(AddCardActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("5000", text(activity, R.id.edit_limit));
         ((TextView) activity.findViewById(R.id.edit_name)).setText("张三丰");
-        click(activity, R.id.tv_commit);
+        click(activity.findViewById(R.id.tv_commit));
 
         Map<String, String> sent = requests("index.php/agent/RepaymentCard/edit").get(0);
         assertEquals("3", sent.get("id"));
@@ -135,15 +135,9 @@ public class CardTest extends ScreenTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** Clicks a view bound by @OnClick and lets ButterKnife take clicks again. */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     /** Opens the picker behind this row, turns its wheels to these items and submits. */
     static void pick(Activity activity, int rowId, int... items) {
-        click(activity, rowId);
+        click(activity.findViewById(rowId));
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = new ArrayList<>();
         wheels(dialog.getWindow().getDecorView(), wheels);

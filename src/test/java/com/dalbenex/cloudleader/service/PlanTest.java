@@ -1,7 +1,6 @@
 package com.dalbenex.cloudleader.service;
 
 import static com.dalbenex.cloudleader.service.CardTest.OK;
-import static com.dalbenex.cloudleader.service.CardTest.click;
 import static com.dalbenex.cloudleader.service.CardTest.pick;
 import static com.dalbenex.cloudleader.service.CardTest.text;
 import static org.junit.Assert.assertEquals;
@@ -80,8 +79,7 @@ public class PlanTest extends ScreenTest {
         answer(PLANS, TWO_PLANS);
         answer(CardTest.INDEX, CardTest.CARDS);
         PlanListActivity activity = start(PlanListActivity.class, plans("3"));
-        find(activity.findViewById(R.id.title_bar), "切换卡片").performClick();
-        idle();
+        click(find(activity.findViewById(R.id.title_bar), "切换卡片"));
         View card = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "6222020033334444");
         while (!(card.getParent() instanceof RecyclerView)) {
             card = (View) card.getParent();
@@ -90,7 +88,7 @@ public class PlanTest extends ScreenTest {
 
         assertEquals("4", requests(PLANS).get(1).get("card_id"));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        click(activity, R.id.ll_add_plan);
+        click(activity.findViewById(R.id.ll_add_plan));
         assertEquals("4", shadowOf(activity).getNextStartedActivity().getStringExtra("card_id"));
     }
 
@@ -100,16 +98,16 @@ public class PlanTest extends ScreenTest {
         answer("index.php/agent/RepaymentPlan/generate", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"plan_id\":\"23\"}}");
         PlanListActivity list = start(PlanListActivity.class, plans("3"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_no_data).getVisibility());
-        click(list, R.id.ll_add_plan);
+        click(list.findViewById(R.id.ll_add_plan));
         AddPlanActivity activity = start(AddPlanActivity.class, shadowOf(list).getNextStartedActivity());
         ((TextView) activity.findViewById(R.id.edit_amount)).setText("3000");
-        click(activity, R.id.tv_commit);
+        click(activity.findViewById(R.id.tv_commit));
         assertEquals("请选择计划开始日期", ShadowToast.getTextOfLatestToast());
 
         pick(activity, R.id.ll_start_date, 2030 - 1900, 5, 0);
         pick(activity, R.id.ll_end_date, 2030 - 1900, 5, 19);
         answer(PLANS, TWO_PLANS);
-        click(activity, R.id.tv_commit);
+        click(activity.findViewById(R.id.tv_commit));
 
         Map<String, String> sent = requests("index.php/agent/RepaymentPlan/generate").get(0);
         assertEquals("3", sent.get("card_id"));
