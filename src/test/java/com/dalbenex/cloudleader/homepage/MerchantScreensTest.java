@@ -23,6 +23,39 @@ import java.util.Map;
 /** The merchant screens that the Home and Performance tabs and the store rows open. */
 public class MerchantScreensTest extends ScreenTest {
 
+    static final String MERCHANT = "{\"code\":\"200\",\"data\":{\"id\":\"5\",\"name\":\"张记\",\"rate\":\"0.38\",\"quick_income\":0,"
+            + "\"store_list\":[{\"name\":\"一店\",\"store_no\":\"S1\",\"pay_channel_status\":3,\"create_time\":\"1600000000\",\"is_close\":0}]}}";
+
+    @Test
+    public void merchantManagementOpensTheCategoriesTheMerchantAndItsStores() throws Exception {
+        answer("index.php/agent/Store/statistics", "{\"code\":\"200\",\"data\":{\"all_store_count\":\"12\",\"silent_store_count\":\"3\"}}");
+        answer("index.php/agent/Merchant/index", "{\"code\":\"200\",\"data\":{\"itemList\":[{\"id\":\"5\",\"name\":\"张记\","
+                + "\"agent_name\":\"李四\",\"merchant_mobile\":\"13800000000\"}]}}");
+        answer("index.php/agent/Merchant/show", MERCHANT);
+        MerchantListActivity list = start(MerchantListActivity.class, new Intent());
+        idle();
+
+        TextView silent = list.findViewById(R.id.tv_silent_store_count);
+        assertEquals("沉默商户\n3", silent.getText().toString());
+        silent.performClick();
+        assertEquals("silent_store_count", shadowOf(list).getNextStartedActivity().getStringExtra("type"));
+        assertEquals("1", requests("index.php/agent/Merchant/index").get(0).get("has_children"));
+        row(list.findViewById(R.id.recyclerView), 0).performClick();
+        Intent toDetails = shadowOf(list).getNextStartedActivity();
+        assertEquals("5", toDetails.getStringExtra("agent_id"));
+
+        MerchantDetailsActivity details = start(MerchantDetailsActivity.class, toDetails);
+        idle();
+        row(details.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_set_huabei).performClick();
+        Intent toRate = shadowOf(details).getNextStartedActivity();
+        assertEquals(StoreSpeedRateActivity.class.getName(), toRate.getComponent().getClassName());
+        assertEquals("S1", toRate.getStringExtra("store_no"));
+        details.findViewById(R.id.tv_commit).performClick();
+        Intent toAddStore = shadowOf(details).getNextStartedActivity();
+        assertEquals(StoreDataActivity.class.getName(), toAddStore.getComponent().getClassName());
+        assertEquals("5", toAddStore.getStringExtra("merchant_id"));
+    }
+
     @Test
     public void activatedMerchantsOfThePeriodOpenTheirMachine() throws Exception {
         answer("index.php/agent/Report/getEnableDeviceMemListV2", "{\"code\":\"200\",\"data\":{\"itemList\":[{\"id\":\"77\",\"no\":\"SN0001\","

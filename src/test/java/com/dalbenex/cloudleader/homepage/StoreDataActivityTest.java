@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -208,5 +209,111 @@ public class StoreDataActivityTest extends ScreenTest {
 
         assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast());
         assertTrue(requests("index.php/agent/Store/incomeProfile").isEmpty());
+    }
+
+    static final String PROFILE = "\"store_no\":\"S1\",\"merchant_name\":\"张记\",\"legal_name\":\"张三\",\"contact_name\":\"张三\","
+            + "\"contact_mobile\":\"138\",\"legal_id_card_no\":\"1101\",\"legal_id_card_start\":\"2020-01-01\",\"legal_id_card_end\":\"2040-01-01\","
+            + "\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"address\":\"人民路1号\",\"lat\":\"39.9\",\"lng\":\"116.4\","
+            + "\"license_no\":\"L1\",\"license_full_name\":\"张记餐饮\",\"license_address\":\"人民路\",\"reg_capital\":\"10\","
+            + "\"license_start\":\"2020-01-01\",\"license_end\":\"2040-01-01\",\"rate\":\"60\",\"legal_flag\":\"1\",\"branch\":\"工行\","
+            + "\"holder\":\"张三\",\"holder_mobile\":\"138\",\"holder_id_card_no\":\"1101\",\"bank_card_no\":\"6222\",\"bank\":\"工商银行\","
+            + "\"door_pic\":\"d\",\"inside_pic\":\"i\",\"cashier_desk_pic\":\"c\",\"license_pic\":\"l\",\"bank_card_front_pic\":\"b\","
+            + "\"legal_id_card_front_pic\":\"f\",\"legal_id_card_back_pic\":\"k\",\"legal_id_card_hand_pic\":\"h\"";
+
+    /** Taps the merchant's store row, as the merchant's details show it, and starts the wizard it opens. */
+    <T extends Activity> T editStore(Class<T> wizard, String profile) throws Exception {
+        answer("index.php/agent/Merchant/show", MerchantScreensTest.MERCHANT);
+        answer("index.php/agent/Store/getStoreProfile", "{\"code\":\"200\",\"data\":{" + profile + "}}");
+        MerchantDetailsActivity details = start(MerchantDetailsActivity.class, new Intent().putExtra("agent_id", "5"));
+        row(details.findViewById(R.id.recyclerView), 0).performClick();
+        idle();
+        Intent toWizard = shadowOf(details).getNextStartedActivity();
+        assertEquals(wizard.getName(), toWizard.getComponent().getClassName());
+        T activity = start(wizard, toWizard);
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void editingAStoreSavesItsProfileByStoreNumber() throws Exception {
+        StoreDataActivity activity = editStore(StoreDataActivity.class, PROFILE + ",\"merchant_type\":\"3\"");
+        StoreBasicFragment basic = step(activity, StoreBasicFragment.class);
+        type(basic, R.id.edit_store_name, "张记二店");
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
+        idle();
+        answer("index.php/agent/store/saveProfile", "{\"code\":\"200\",\"msg\":\"保存成功\"}");
+
+        click(step(activity, StoreUpDataFragment.class), R.id.tv_commit);
+
+        Map<String, String> sent = requests("index.php/agent/store/saveProfile").get(0);
+        assertEquals("S1", sent.get("store_no"));
+        assertEquals("3", sent.get("merchant_type"));
+        assertEquals("张记二店", sent.get("merchant_name"));
+        assertEquals("L1", sent.get("license_no"));
+        assertEquals("60", sent.get("rate"));
+        assertEquals("6222", sent.get("bank_card_no"));
+        assertEquals("l", sent.get("license_pic"));
+        assertTrue(requests("index.php/agent/Store/incomeProfile").isEmpty());
+    }
+
+    /** The row of the list in the dialog this fragment shows. */
+    static void pickRow(Fragment fragment, int position) {
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("dialog");
+        row(dialog.getView().findViewById(R.id.recyclerView), position).performClick();
+        idle();
+    }
+
+    @Test
+    public void theEWalletWizardSavesTheRegionIndustryContactsAndBranchChosen() throws Exception {
+        answer("index.php/open/DianYin/getMcc", "{\"code\":\"200\",\"data\":[{\"code\":\"5812\",\"text\":\"餐饮\"},{\"code\":\"5411\",\"text\":\"超市\"}]}");
+        EBankStoreDataActivity activity = editStore(EBankStoreDataActivity.class,
+                PROFILE + ",\"merchant_type\":\"0\",\"quick_income\":2,\"mcc_code\":\"5812\"");
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        EBankStoreBasicFragment basic = step(activity, EBankStoreBasicFragment.class);
+        assertEquals("(5812)餐饮", ((TextView) basic.getView().findViewById(R.id.tv_industry_type)).getText().toString());
+        answer("index.php/open/DianYin/getProvince", "{\"code\":\"200\",\"data\":[{\"code\":44,\"name\":\"广东省\"}]}");
+        answer("index.php/open/DianYin/getCity", "{\"code\":\"200\",\"data\":[{\"code\":4403,\"name\":\"深圳市\"}]}");
+        answer("index.php/open/DianYin/getArea", "{\"code\":\"200\",\"data\":[{\"code\":440305,\"name\":\"南山区\"}]}");
+        click(basic, R.id.ll_select_address);
+        pickRow(basic, 0);
+        pickRow(basic, 0);
+        pickRow(basic, 0);
+        assertEquals("44", requests("index.php/open/DianYin/getCity").get(0).get("province_code"));
+        assertEquals("4403", requests("index.php/open/DianYin/getArea").get(0).get("city_code"));
+        click(basic, R.id.ll_industry_layout);
+        pickRow(basic, 1);
+        click(basic, R.id.tv_commit);
+
+        EBankStoreContactsFragment contacts = step(activity, EBankStoreContactsFragment.class);
+        assertEquals(View.GONE, contacts.getView().findViewById(R.id.ll_pwd_layout).getVisibility());
+        type(contacts, R.id.edit_mobile, "13900000000");
+        click(contacts, R.id.tv_commit);
+
+        EBankStoreBankFragment bank = step(activity, EBankStoreBankFragment.class);
+        answer("index.php/open/DianYin/getBankName", "{\"code\":\"200\",\"data\":[{\"code\":102,\"name\":\"工商银行\"}]}");
+        answer("index.php/open/DianYin/getDyBankCode", "{\"code\":\"200\",\"data\":{\"itemList\":[{\"name\":\"工商银行深圳南山支行\",\"code\":\"102584000001\"}]}}");
+        click(bank, R.id.ll_bank_name);
+        for (int i = 0; i < 4; i++) {
+            pickRow(bank, 0);
+        }
+        Map<String, String> branchQuery = requests("index.php/open/DianYin/getDyBankCode").get(0);
+        assertEquals("工商银行", branchQuery.get("bank_name"));
+        assertEquals("深圳市", branchQuery.get("city_name"));
+        click(bank, R.id.tv_commit);
+        assertEquals(3, pager.getCurrentItem());
+
+        answer("index.php/agent/Store/saveIncomeToQuick", "{\"code\":\"200\",\"msg\":\"保存成功\"}");
+        click(step(activity, EBankStoreUpDataFragment.class), R.id.tv_commit);
+
+        Map<String, String> sent = requests("index.php/agent/Store/saveIncomeToQuick").get(0);
+        assertEquals("S1", sent.get("store_no"));
+        assertEquals("广东省", sent.get("province"));
+        assertEquals("南山区", sent.get("area"));
+        assertEquals("5411", sent.get("mcc_code"));
+        assertEquals("13900000000", sent.get("contact_mobile"));
+        assertEquals("工商银行深圳南山支行", sent.get("branch"));
+        assertEquals("102584000001", sent.get("unionpay"));
+        assertEquals("深圳市", sent.get("branch_city"));
+        assertTrue(activity.isFinishing());
     }
 }
