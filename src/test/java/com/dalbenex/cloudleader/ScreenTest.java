@@ -1,20 +1,30 @@
 package com.dalbenex.cloudleader;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbenex.cloudleader.R;
+
+import com.dalbenex.cloudleader.mine.SendDeliveryActivity;
+
+
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,12 +49,39 @@ public abstract class ScreenTest extends TestSupport {
         }
     }
 
+    /**
+     * Clicks, then lets 600 ms pass on the main looper: ButterKnife's listeners ignore a click until
+     * their last one is done, and FastClickUtils one that comes within 500 ms of the last.
+     */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
     /** The row view at this position, after laying the list out. */
     protected static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Ships on the delivery screen this intent opens: the first courier, this tracking number. */
+    protected Intent ship(Intent intent, String deliveryNo) {
+        assertEquals(SendDeliveryActivity.class.getName(), intent.getComponent().getClassName());
+        SendDeliveryActivity delivery = start(SendDeliveryActivity.class, intent);
+        click(delivery.findViewById(R.id.ll_delivery_type));
+        clickInDialog("确定");
+        ((TextView) delivery.findViewById(R.id.edit_delivery_no)).setText(deliveryNo);
+        click(delivery.findViewById(R.id.tv_commit));
+        return intent;
+    }
+
+    /** Types one group of machine numbers on the prepare-goods screen. */
+    protected static void fillGroup(RecyclerView groups, int position, String start, String end) {
+        View row = row(groups, position);
+        ((TextView) row.findViewById(R.id.edit_start_no)).setText(start);
+        ((TextView) row.findViewById(R.id.edit_end_no)).setText(end);
     }
 
     /** Clicks the positive button of the newest alert, or the text with this label in the newest dialog. */
