@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -54,6 +55,20 @@ public class MerchantScreensTest extends ScreenTest {
         Intent toAddStore = shadowOf(details).getNextStartedActivity();
         assertEquals(StoreDataActivity.class.getName(), toAddStore.getComponent().getClassName());
         assertEquals("5", toAddStore.getStringExtra("merchant_id"));
+    }
+
+    @Test
+    public void aCategoryListsItsMerchantsWhoOpenTheirDetails() throws Exception {
+        answer("index.php/agent/Store/statisticsEach", "{\"code\":\"200\",\"data\":{\"itemList\":[{\"name\":\"张记\",\"agent_name\":\"李四\","
+                + "\"sum_order_fee\":\"12345\",\"create_time\":\"\",\"mobile\":\"138\",\"merchant_id\":\"5\"}]}}");
+        MerchantDetailsListActivity activity = start(MerchantDetailsListActivity.class, new Intent().putExtra("type", "silent_store_count"));
+        idle();
+
+        assertEquals("silent_store_count", requests("index.php/agent/Store/statisticsEach").get(0).get("type"));
+        View row = row(activity.findViewById(R.id.recyclerView), 0);
+        assertEquals("交易总金额：123.45元", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        row.performClick();
+        assertEquals("5", shadowOf(activity).getNextStartedActivity().getStringExtra("agent_id"));
     }
 
     @Test
