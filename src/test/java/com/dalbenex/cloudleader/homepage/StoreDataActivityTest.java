@@ -44,6 +44,7 @@ import javax.imageio.ImageIO;
 /** The store wizard as "add store" and "edit store" start it, through its four steps to the submit. */
 public class StoreDataActivityTest extends ScreenTest {
     static final String UPLOAD = "index.php/agent/Upload/file";
+
     @After
     public void dropStickyStore() {
         EventBus.getDefault().removeAllStickyEvents();
