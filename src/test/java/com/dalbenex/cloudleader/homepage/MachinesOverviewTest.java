@@ -9,13 +9,14 @@ import android.view.View;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.dalbenex.cloudleader.base.BaseActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** Home's machines overview (MachinesClassifyActivity) and one brand's counts (MachinesDetailsActivity). */
+/** Home's machines tile: the overview (MachinesClassifyActivity) and one brand's counts (MachinesDetailsActivity). */
 public class MachinesOverviewTest extends ScreenTest {
 
     @Test
@@ -23,8 +24,12 @@ public class MachinesOverviewTest extends ScreenTest {
         loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":5,\"mobile\":\"13800000000\"}}");
         answer("index.php/agent/DeviceUnify/getDeviceNumber", "{\"code\":\"200\",\"data\":{\"normal_number\":3,"
                 + "\"send_number\":2,\"vipNumber\":1,\"ldys_send_number\":4,\"hbNumber\":7}}");
-        MachinesClassifyActivity overview = start(MachinesClassifyActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MachinesClassifyActivity.class));
+        BaseActivity main = start(BaseActivity.class, new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class));
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomePageFragment()).commitNow();
+        click(main.findViewById(R.id.ll_event_3));
+        Intent tile = shadowOf(main).getNextStartedActivity();
+        assertEquals(MachinesClassifyActivity.class.getName(), tile.getComponent().getClassName());
+        MachinesClassifyActivity overview = start(MachinesClassifyActivity.class, tile);
         View screen = overview.getWindow().getDecorView();
         assertEquals("3", text(screen, R.id.tv_normal_number));
         assertEquals("4", text(screen, R.id.tv_lian_send));
