@@ -151,6 +151,7 @@ public class InviteFragment extends BaseFragment {
 
         // The pager shows exactly the views in mViewList, in this order, and getCount follows its
         // size.
+        mViewList.add(view1);
         mViewList.add(view2);
         mViewList.add(view3);
 
@@ -175,6 +176,7 @@ public class InviteFragment extends BaseFragment {
             // The list is rebuilt with the same views in the same order, so page positions do not
             // change.
             mViewList.clear();
+            mViewList.add(view1);
             mViewList.add(view2);
             mViewList.add(view3);
 
