@@ -38,6 +38,10 @@ public class UserInfoBean extends BaseResponseBean {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getMobile() {
             return mobile;
         }

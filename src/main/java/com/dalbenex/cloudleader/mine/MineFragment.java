@@ -369,7 +369,7 @@ public class MineFragment extends BaseFragment {
                 dialogBuild.show();
                 break;
                 case R.id.ll_other:
-                skipToActivity(OtherActivity.class);
+                skipToActivity(NextActivity.class);
                 break;
         }
     }
@@ -412,5 +412,6 @@ public class MineFragment extends BaseFragment {
 
     @Subscribe
     public void onUpDateNameEvent(UpDateNameEvent event) {
+        initView();
     }
 }

@@ -37,6 +37,9 @@ public interface IMineModel {
     //退出登录
     void requestLoginOut(String s,DataCallBack<BaseResponseBean> dataCallBack);
 
+    //更换手机号
+    void requestEditMobile(String mobile,String code,DataCallBack<BaseResponseBean> dataCallBack);
+
     //执行注销操作
     void requestLoginOutAccount(DataCallBack<BaseResponseBean> dataCallBack);
 

@@ -1,6 +1,7 @@
 package com.dalbenex.cloudleader.mine.model;
 
 import com.dalbenex.cloudleader.appconst.MethodType;
+import com.dalbenex.cloudleader.appconst.URLConst;
 import com.dalbenex.cloudleader.base.DataCallBack;
 import com.dalbenex.cloudleader.bean.AddressListBean;
 import com.dalbenex.cloudleader.bean.BaseResponseBean;
@@ -140,6 +141,26 @@ public class MineModelImpl implements IMineModel {
 
                     // Cancelling the account follows the same rule: on failure the caller gets no
                     // callback, only the toast.
+                    @Override
+                    public void onFailure(BaseResponseBean baseResponseBean, String msg, String errCode) {
+                        ToastUtil.showShort(msg);
+                    }
+                });
+    }
+
+    @Override
+    public void requestEditMobile(String mobile,String code,DataCallBack<BaseResponseBean> dataCallBack) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("code", code);
+        RetrofitHelper.getInstance().request(MethodType.POST,
+                URLConst.editMobile,map,new ResponseObserver<BaseResponseBean>(){
+
+                    @Override
+                    public void onSuccessful(BaseResponseBean baseResponseBean, String msg) {
+                        dataCallBack.onSuccessful(baseResponseBean);
+                    }
+
                     @Override
                     public void onFailure(BaseResponseBean baseResponseBean, String msg, String errCode) {
                         ToastUtil.showShort(msg);
