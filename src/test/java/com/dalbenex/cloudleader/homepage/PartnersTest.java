@@ -1,12 +1,13 @@
 package com.dalbenex.cloudleader.homepage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,26 +16,31 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ch.ielse.view.SwitchView;
+
 import com.dalbenex.cloudleader.R;
-import com.dalbenex.cloudleader.TestSupport;
+import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 /** Partners: the lists, adding one, a partner's or one's own performance, details, chain and rules. */
-public class PartnersTest extends TestSupport {
+public class PartnersTest extends ScreenTest {
 
-    private static final String AGENT_INDEX = "index.php/agent/Agent/index";
+    static final String AGENT_INDEX = "index.php/agent/Agent/index";
     private static final String CHILD_STATISTICS = "index.php/agent/Report/getChildLineStatistics";
-    private static final String LIST = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
+    static final String LIST = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
             + "{\"id\":\"7\",\"name\":\"王小明\",\"mobile\":\"13812345678\",\"depth\":3,\"create_time\":\"1700000000\"},"
             + "{\"id\":\"8\",\"name\":\"李四\",\"mobile\":\"13900001111\",\"depth\":2,\"create_time\":\"1700000000\"}]}}";
     private static final String FIGURES = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"new_order_sum\":\"12345\","
@@ -46,27 +52,13 @@ public class PartnersTest extends TestSupport {
         loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":1,\"name\":\"张总\",\"depth\":1}}");
     }
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static <T extends Activity> T start(Class<T> screen) {
-        return start(screen, new Intent());
-    }
-
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The view of a list row, after laying the list out. */
-    static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    static View rowIn(Activity activity, int position) {
+        return row((RecyclerView) activity.findViewById(R.id.recyclerView), position);
     }
 
     static String text(View view, int id) {
@@ -82,10 +74,10 @@ public class PartnersTest extends TestSupport {
         assertEquals("1", sent.get("page"));
         assertEquals("1", sent.get("has_children"));
         assertEquals("", sent.get("start_time"));
-        assertEquals("王**", text(row(list, 0), R.id.tv_name));
-        assertEquals("李四", text(row(list, 1), R.id.tv_name));
+        assertEquals("王**", text(rowIn(list, 0), R.id.tv_name));
+        assertEquals("李四", text(rowIn(list, 1), R.id.tv_name));
 
-        row(list, 0).performClick();
+        rowIn(list, 0).performClick();
         Intent intent = next(list);
         assertEquals(AgentPerformanceQueryActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("王**", intent.getStringExtra("name"));
@@ -141,7 +133,7 @@ public class PartnersTest extends TestSupport {
         list.onRefresh(null);
         idle();
         assertEquals(View.GONE, list.findViewById(R.id.ll_no_data).getVisibility());
-        assertEquals("李四", text(row(list, 1), R.id.tv_name));
+        assertEquals("李四", text(rowIn(list, 1), R.id.tv_name));
     }
 
     @Test
@@ -184,7 +176,7 @@ public class PartnersTest extends TestSupport {
 
         // the picker opens on the shown day; confirming it asks again for the day it shows
         query.findViewById(R.id.ll_right).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickInDialog("确定");
         idle();
         assertEquals(2, requests(CHILD_STATISTICS).size());
         assertEquals("2024-03-05", requests(CHILD_STATISTICS).get(1).get("start_time"));
@@ -195,23 +187,12 @@ public class PartnersTest extends TestSupport {
         assertEquals("new", intent.getStringExtra("type"));
         assertEquals("date", intent.getStringExtra("cycleType"));
         assertEquals("2024.03.05", intent.getStringExtra("param"));
-        // one's own figures have no partner details
+        // one's own details are the transactions of the period
+        idle();
         query.findViewById(R.id.tv_look_details).performClick();
-        assertNull(next(query));
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        intent = next(query);
+        assertEquals(TransactionQueryActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2024.03.05", intent.getStringExtra("param"));
     }
 
     @Test
@@ -224,14 +205,71 @@ public class PartnersTest extends TestSupport {
         Intent intent = next(details);
         LookRankActivity parents = start(LookRankActivity.class, intent);
         assertEquals("7", requests("index.php/agent/Agent/getParents").get(0).get("check_agent_id"));
-        assertEquals("张总", text(row(parents, 0), R.id.tv_name));
-        assertEquals("提现权限：已限制", text(row(parents, 1), R.id.tv_withdraw_limit));
+        assertEquals("张总", text(rowIn(parents, 0), R.id.tv_name));
+        assertEquals("提现权限：已限制", text(rowIn(parents, 1), R.id.tv_withdraw_limit));
 
         answer("index.php/agent/Agent/getChilds", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
         details.findViewById(R.id.tv_look_childs).performClick();
         LookRankActivity childs = start(LookRankActivity.class, next(details));
         assertEquals("7", requests("index.php/agent/Agent/getChilds").get(0).get("check_agent_id"));
         assertEquals(View.VISIBLE, childs.findViewById(R.id.ll_no_data).getVisibility());
+    }
+
+    @Test
+    public void restrictingAPartnerAndTheirLineSetsTheSwitchOnlyWhenTheServerAgrees() throws Exception {
+        answer("index.php/agent/Agent/show", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"withdraw_limit\":0,\"login_limit\":1}}");
+        answer("index.php/agent/Agent/changeAgentWithdrawLimit", "{\"code\":\"200\",\"msg\":\"\",\"data\":{}}");
+        AgentDetailsActivity details = start(AgentDetailsActivity.class, new Intent().putExtra("agent_id", "7"));
+        View root = details.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ll_agent_set).getVisibility());
+        assertEquals("合伙人登录：已限制", text(root, R.id.tv_login));
+
+        // answers reach the screen a moment later, as over a network: after the sheet has closed
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.from(
+                command -> new Handler(Looper.getMainLooper()).postDelayed(command, 50)));
+        details.findViewById(R.id.switchview_withdraw).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Map<String, String> sent = requests("index.php/agent/Agent/changeAgentWithdrawLimit").get(0);
+        assertEquals("7", sent.get("set_agent_id"));
+        assertEquals("1", sent.get("limit"));
+        assertEquals("1", sent.get("agent_line"));
+        assertEquals("合伙人提现：已限制", text(root, R.id.tv_withdraw));
+        assertTrue(((SwitchView) details.findViewById(R.id.switchview_withdraw)).isOpened());
+
+        // refused: the switch goes back to where it was
+        answer("index.php/agent/Agent/changeAgentLoginLimit", "{\"code\":\"500\",\"msg\":\"无权限\",\"data\":{}}");
+        details.findViewById(R.id.switchview_login).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("0", requests("index.php/agent/Agent/changeAgentLoginLimit").get(0).get("limit"));
+        assertEquals("合伙人登录：已限制", text(root, R.id.tv_login));
+        assertTrue(((SwitchView) details.findViewById(R.id.switchview_login)).isOpened());
+    }
+
+    @Test
+    public void transferredPartnersOpenTheMachinesTheyReceivedAndTheSwap() throws Exception {
+        answer("index.php/agent/DeviceUnify/childDeviceNotBelong", "{\"code\":\"200\",\"msg\":\"\",\"data\":["
+                + "{\"id\":\"7\",\"name\":\"王小明\",\"total_count\":3},{\"id\":\"8\",\"name\":\"李四\",\"total_count\":2}]}");
+        TransferAgentListActivity list = start(TransferAgentListActivity.class, new Intent().putExtra("type", "1")
+                .putExtra("child_agent_id", "1").putExtra("agent_name", "").putExtra("is_send", "0"));
+        assertEquals("已划拨合伙人(5)", ((TextView) ((ViewGroup) list.findViewById(R.id.title_bar)).getChildAt(1)).getText().toString());
+        assertEquals("划拨数量：3", text(rowIn(list, 0), R.id.tv_total_count));
+
+        rowIn(list, 1).performClick();
+        Intent intent = next(list);
+        assertEquals("李四", intent.getStringExtra("agent_name"));
+        assertEquals("0", intent.getStringExtra("status"));
+        start(TransferMachinesListActivity.class, intent);
+        Map<String, String> sent = requests("index.php/agent/DeviceUnify/sonIndex").get(0);
+        assertEquals("8", sent.get("bind_agent_id"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("0", sent.get("is_send"));
+
+        rowIn(list, 0).findViewById(R.id.tv_dh).performClick();
+        intent = next(list);
+        assertEquals(DhActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("7", intent.getStringExtra("bind_agent_id"));
     }
 
     @Test
