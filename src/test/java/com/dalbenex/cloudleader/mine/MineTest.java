@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.appconst.URLConst;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
+import com.dalbenex.cloudleader.homepage.HomePageFragment;
 import com.dalbenex.cloudleader.homepage.IncomeStatisticsActivity;
 import com.dalbenex.cloudleader.login.ForgetPwdActivity;
 import com.dalbenex.cloudleader.login.LoginActivity;
@@ -42,11 +44,15 @@ public class MineTest extends ScreenTest {
     private Activity host;
 
     private View mine() {
+        return tab(new MineFragment());
+    }
+
+    /** Hosts the tab as the main screen does; its host is kept in host. */
+    private View tab(Fragment fragment) {
         host = start(FragmentActivity.class, new Intent());
-        MineFragment mine = new MineFragment();
-        ((FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        ((FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
-        return mine.getView();
+        return fragment.getView();
     }
 
     /** Clicks the view and returns the intent of the screen it started. */
@@ -106,9 +112,10 @@ public class MineTest extends ScreenTest {
     }
 
     @Test
-    public void renamingPostsTheNameStoresItAndTheMineTabShowsIt() throws Exception {
+    public void renamingPostsTheNameStoresItAndTheMineAndHomeTabsShowIt() throws Exception {
         loggedIn("tok-1", USER);
         answer(URLConst.AgenUpdateName, OK);
+        View home = tab(new HomePageFragment());
         View mine = mine();
         UpdateNameActivity rename = openScreen(UpdateNameActivity.class, mine.findViewById(R.id.tv_name));
         assertEquals("张三", rename.getIntent().getStringExtra("name"));
@@ -120,6 +127,7 @@ public class MineTest extends ScreenTest {
         assertEquals("李四", stored().getName());
         assertEquals(5, stored().getId());
         assertEquals("李四", text(mine, R.id.tv_name));
+        assertEquals("李四", text(home, R.id.tv_name));
         assertTrue(rename.isFinishing());
         // the header now opens the rename screen with the new name
         assertEquals("李四", open(mine.findViewById(R.id.tv_name)).getStringExtra("name"));
