@@ -20,6 +20,9 @@ import com.dalbenex.cloudleader.bean.StatisticsBean;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
 import com.dalbenex.cloudleader.homepage.model.HomePageModelImpl;
 import com.dalbenex.cloudleader.homepage.model.IHomePageModel;
+import com.dalbenex.cloudleader.performance.PerformanceTypeActivity;
+import com.dalbenex.cloudleader.performance.model.IPerformanceModel;
+import com.dalbenex.cloudleader.performance.model.PerformanceModelImpl;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;
 import com.dalbenex.cloudleader.utils.NumberFormatUtils;
 import com.dalbenex.cloudleader.utils.SPManager;
@@ -29,6 +32,7 @@ import java.util.Calendar;
 /**
  * 业绩查询：一个合伙人（合伙人列表，extras name、mobile、agent_id）或自己（业绩页，extras cycleType
  * "date"|"month"、param）在一天或一个月里的业绩，右上角选择日期。没有 cycleType 时按本月查询。
+ * 合伙人的业绩来自 Report/getChildLineStatistics，自己的与业绩页同样来自 Report/getLineStatistics。
  */
 public class AgentPerformanceQueryActivity extends BaseActivity {
     @BindView(R.id.view_leftIcon)
@@ -73,6 +77,7 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
     LinearLayout llStandardAgent;
 
     private IHomePageModel homePageModel = new HomePageModelImpl();
+    private IPerformanceModel performanceModel = new PerformanceModelImpl();
     private String name, mobile, agent_id;
     private String cycleType;
     private String param;
@@ -101,7 +106,6 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
             UserInfoBean userInfoBean = new Gson().fromJson(SPManager.getInstance().getUserInfoJson(), UserInfoBean.class);
             if (userInfoBean != null && userInfoBean.getData() != null) {
                 name = userInfoBean.getData().getName();
-                agent_id = userInfoBean.getData().getId() + "";
             }
         } else {
             tvLookDetails.setText("合伙人详情");
@@ -128,7 +132,7 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
             start_time = DateTimeUtil.getFirstDayOfMonth(param.replace(".", "-"));
             end_time = DateTimeUtil.getLastDayOfMonth(param.replace(".", "-"));
         }
-        homePageModel.requestChildLineStatistics(agent_id, start_time, end_time, new DataCallBack<StatisticsBean>() {
+        DataCallBack<StatisticsBean> callBack = new DataCallBack<StatisticsBean>() {
             @Override
             public void onSuccessful(StatisticsBean bean) {
                 // 金额以分为单位
@@ -146,7 +150,12 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
             public void onFailed(String errorCode, String errorMsg) {
 
             }
-        });
+        };
+        if (isMine) {
+            performanceModel.requestLineStatistics(start_time, end_time, callBack);
+        } else {
+            homePageModel.requestChildLineStatistics(agent_id, start_time, end_time, callBack);
+        }
     }
 
     @OnClick({R.id.ll_left, R.id.ll_right, R.id.tv_look_details, R.id.ll_agent, R.id.ll_order_count, R.id.ll_transaction})
@@ -172,6 +181,15 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
                 // 自己这段时间的交易
                 if (isMine) {
                     intent = new Intent(mActivity, TransactionQueryActivity.class);
+                    intent.putExtra("cycleType", cycleType);
+                    intent.putExtra("param", param);
+                    startActivity(intent);
+                }
+                break;
+            case R.id.ll_transaction:
+                // 自己这段时间各类型的交易金额
+                if (isMine) {
+                    intent = new Intent(mActivity, PerformanceTypeActivity.class);
                     intent.putExtra("cycleType", cycleType);
                     intent.putExtra("param", param);
                     startActivity(intent);

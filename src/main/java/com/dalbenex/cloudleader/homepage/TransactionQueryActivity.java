@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * 交易查询：时段内的交易汇总与分页交易列表，可按会员姓名搜索，行进入交易详情。
- * cycleType 为 "all" 时查 param 至今天，未带参数（首页）时查今天。
+ * cycleType 为 "all" 时查 param 至今天，"date"/"month" 时查 param 那一天/那个月（业绩查询），未带参数（首页）时查今天。
  */
 public class TransactionQueryActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
@@ -55,8 +55,13 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
         homePageModel = new HomePageModelImpl();
         start_time = DateTimeUtil.getToDayDate();
         end_time = start_time;
-        if ("all".equals(getIntent().getStringExtra("cycleType"))) {
+        String cycleType = getIntent().getStringExtra("cycleType");
+        if ("all".equals(cycleType) || "date".equals(cycleType)) {
             start_time = getIntent().getStringExtra("param").replace(".", "-");
+            end_time = "date".equals(cycleType) ? start_time : end_time;
+        } else if ("month".equals(cycleType)) {
+            start_time = DateTimeUtil.getFirstDayOfMonth(getIntent().getStringExtra("param").replace(".", "-"));
+            end_time = DateTimeUtil.getLastDayOfMonth(getIntent().getStringExtra("param").replace(".", "-"));
         }
         ((TextView) findViewById(R.id.tv_select_time)).setText(start_time + " 至 " + end_time);
         editSearch = findViewById(R.id.edit_search);

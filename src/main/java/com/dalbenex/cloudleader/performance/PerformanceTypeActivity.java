@@ -16,7 +16,8 @@ import com.dalbenex.cloudleader.utils.NumberFormatUtils;
 import java.util.Date;
 
 /**
- * 交易金额按类型：业绩页（extras cycleType "all"、param 起始日期）从 param 到今天各类型的交易金额
+ * 交易金额按类型：业绩页（extras cycleType "all"、param 起始日期）从 param 到今天各类型的交易金额；
+ * 业绩查询（cycleType "date"|"month"）为 param 那一天或那个月
  */
 public class PerformanceTypeActivity extends BaseActivity {
     private IPerformanceModel performanceModel = new PerformanceModelImpl();
@@ -29,6 +30,13 @@ public class PerformanceTypeActivity extends BaseActivity {
         llTypes = findViewById(R.id.ll_types);
         String start_time = getIntent().getStringExtra("param").replace(".", "-");
         String end_time = DateTimeUtil.format(new Date());
+        String cycleType = getIntent().getStringExtra("cycleType");
+        if ("date".equals(cycleType)) {
+            end_time = start_time;
+        } else if ("month".equals(cycleType)) {
+            end_time = DateTimeUtil.getLastDayOfMonth(start_time);
+            start_time = DateTimeUtil.getFirstDayOfMonth(start_time);
+        }
         ((TextView) findViewById(R.id.tv_time)).setText(start_time + " 至 " + end_time);
         performanceModel.requestTradeMoneyCount(start_time, end_time, new DataCallBack<TradeMoneyCountBean>() {
             @Override

@@ -20,6 +20,7 @@ import ch.ielse.view.SwitchView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.dalbenex.cloudleader.performance.PerformanceTypeActivity;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;
 
 import org.junit.Before;
@@ -40,6 +41,7 @@ public class PartnersTest extends ScreenTest {
 
     static final String AGENT_INDEX = "index.php/agent/Agent/index";
     private static final String CHILD_STATISTICS = "index.php/agent/Report/getChildLineStatistics";
+    private static final String LINE_STATISTICS = "index.php/agent/Report/getLineStatistics";
     static final String LIST = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
             + "{\"id\":\"7\",\"name\":\"王小明\",\"mobile\":\"13812345678\",\"depth\":3,\"create_time\":\"1700000000\"},"
             + "{\"id\":\"8\",\"name\":\"李四\",\"mobile\":\"13900001111\",\"depth\":2,\"create_time\":\"1700000000\"}]}}";
@@ -66,9 +68,11 @@ public class PartnersTest extends ScreenTest {
     }
 
     @Test
-    public void homePartnersListShowsDirectPartnersWholeAndOpensTheirPerformance() throws Exception {
+    public void homesPartnersTileListsThePartnersDirectOnesWholeAndOpensTheirPerformance() throws Exception {
         answer(AGENT_INDEX, LIST);
-        AgentStandardListActivity list = start(AgentStandardListActivity.class, new Intent().putExtra("type", "agent"));
+        HomePageFragment home = host(new HomePageFragment());
+        click(home.getView().findViewById(R.id.ll_event_1));
+        AgentStandardListActivity list = start(AgentStandardListActivity.class, next(home.getActivity()));
 
         Map<String, String> sent = requests(AGENT_INDEX).get(0);
         assertEquals("1", sent.get("page"));
@@ -163,14 +167,14 @@ public class PartnersTest extends ScreenTest {
     }
 
     @Test
-    public void ownPerformanceByDayFollowsThePickedDayAndOpensItsNewPartners() throws Exception {
-        answer(CHILD_STATISTICS, FIGURES);
+    public void ownPerformanceByDayFollowsThePickedDayAndOpensThatDaysListsAndTransactions() throws Exception {
+        answer(LINE_STATISTICS, FIGURES);
         AgentPerformanceQueryActivity query = start(AgentPerformanceQueryActivity.class, new Intent()
                 .putExtra("cycleType", "date").putExtra("param", "2024.03.05"));
-        Map<String, String> sent = requests(CHILD_STATISTICS).get(0);
-        assertEquals("1", sent.get("child_agent_id"));
+        Map<String, String> sent = requests(LINE_STATISTICS).get(0);
         assertEquals("2024-03-05", sent.get("start_time"));
         assertEquals("2024-03-05", sent.get("end_time"));
+        assertTrue(requests(CHILD_STATISTICS).isEmpty());
         assertEquals("张总", text(query.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("业绩(按日)", text(query.getWindow().getDecorView(), R.id.tv_AppTitle));
 
@@ -178,21 +182,25 @@ public class PartnersTest extends ScreenTest {
         query.findViewById(R.id.ll_right).performClick();
         clickInDialog("确定");
         idle();
-        assertEquals(2, requests(CHILD_STATISTICS).size());
-        assertEquals("2024-03-05", requests(CHILD_STATISTICS).get(1).get("start_time"));
+        assertEquals("2024-03-05", requests(LINE_STATISTICS).get(1).get("start_time"));
 
-        query.findViewById(R.id.ll_agent).performClick();
+        click(query.findViewById(R.id.ll_agent));
         Intent intent = next(query);
-        assertEquals(AgentStandardListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("new", intent.getStringExtra("type"));
         assertEquals("date", intent.getStringExtra("cycleType"));
         assertEquals("2024.03.05", intent.getStringExtra("param"));
-        // one's own details are the transactions of the period
-        idle();
-        query.findViewById(R.id.tv_look_details).performClick();
-        intent = next(query);
-        assertEquals(TransactionQueryActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("2024.03.05", intent.getStringExtra("param"));
+
+        // the transactions and the amounts by type are those of that day
+        click(query.findViewById(R.id.tv_look_details));
+        start(TransactionQueryActivity.class, next(query));
+        sent = requests("index.php/agent/Report/getDaily").get(0);
+        assertEquals("2024-03-05", sent.get("start_date"));
+        assertEquals("2024-03-05", sent.get("end_date"));
+        click(query.findViewById(R.id.ll_transaction));
+        start(PerformanceTypeActivity.class, next(query));
+        sent = requests("index.php/agent/Report/tradeMoneyCount").get(0);
+        assertEquals("2024-03-05", sent.get("start_time"));
+        assertEquals("2024-03-05", sent.get("end_time"));
     }
 
     @Test
