@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.dalbenex.cloudleader.mine.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -29,13 +30,16 @@ public class TeamQuotaTest extends ScreenTest {
             + "{\"id\":\"31\",\"is_fulfil\":0},{\"id\":\"32\",\"is_fulfil\":1,\"yield_date\":\"2024-03-01\",\"ya_name\":\"李四\"}]}}";
 
     @Test
-    public void quotasShowTheCountAndMyQuotasThenTeamPurchasesOpenTheirQuotas() throws Exception {
+    public void mineTabsQuotaRowShowsTheCountAndMyQuotasThenTeamPurchasesOpenTheirQuotas() throws Exception {
         answer("index.php/agent/TeamReward/quotaCount", COUNT);
         answer("index.php/agent/TeamReward/myQuota", QUOTAS);
         answer("index.php/agent/TeamReward/index", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
                 + "{\"id\":\"5\",\"quota\":\"10\",\"fulfil\":\"4\",\"start_date\":\"2024-01-01\",\"end_date\":\"2024-12-31\"}]}}");
         answer("index.php/agent/TeamReward/info", QUOTAS);
-        TeamQuotaActivity quota = start(TeamQuotaActivity.class, new Intent());
+        loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":1,\"name\":\"张总\"}}");
+        MineFragment mine = host(new MineFragment());
+        click(mine.getView().findViewById(R.id.ll_team_quota));
+        TeamQuotaActivity quota = start(TeamQuotaActivity.class, next(mine.getActivity()));
 
         assertEquals("我的名额：12", text(quota.getWindow().getDecorView(), R.id.tv_quota_count));
         assertEquals("1", requests("index.php/agent/TeamReward/myQuota").get(0).get("page"));
