@@ -15,12 +15,18 @@ import com.dalbenex.cloudleader.bean.BaseResponseBean;
 import com.dalbenex.cloudleader.bean.FirmMsgBean;
 import com.dalbenex.cloudleader.bean.VersionBean;
 import com.dalbenex.cloudleader.dialog.UpdateDialog;
+import com.dalbenex.cloudleader.homepage.HomePageFragment;
 import com.dalbenex.cloudleader.homepage.model.HomePageModelImpl;
 import com.dalbenex.cloudleader.homepage.model.IHomePageModel;
+import com.dalbenex.cloudleader.invite.InviteFragment;
+import com.dalbenex.cloudleader.mine.MineFragment;
+import com.dalbenex.cloudleader.performance.PerformanceFragment;
+import com.dalbenex.cloudleader.shop.ShopFragment;
 import com.dalbenex.cloudleader.utils.VersionUtil;
 import com.dalbenex.cloudleader.widget.CommonNoTitleDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -48,7 +54,8 @@ public class MainActivity extends BaseActivity {
             tabs.add(tab);
             titles.add(tab.getText().toString());
         }
-        List<BaseFragment> fragments = new ArrayList<>();
+        List<BaseFragment> fragments = Arrays.asList(new HomePageFragment(), new PerformanceFragment(),
+                new InviteFragment(), new ShopFragment(), new MineFragment());
         viewPager.setAdapter(new Adapter_ViewPager_Fragment(getSupportFragmentManager(), fragments, titles));
         selectTab(0);
         requestClientVersion();

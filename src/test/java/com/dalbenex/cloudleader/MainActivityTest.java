@@ -1,23 +1,55 @@
 package com.dalbenex.cloudleader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.dalbenex.cloudleader.appconst.URLConst;
+import com.dalbenex.cloudleader.homepage.HomePageFragment;
+import com.dalbenex.cloudleader.mine.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's checks on start: the app version and the firm's notice. */
+/** The main screen: its tab bar and its checks on start, the app version and the firm's notice. */
 public class MainActivityTest extends TestSupport {
 
     private static final String USER = "{\"code\":\"200\",\"data\":{\"id\":5,\"name\":\"张三\",\"mobile\":\"13800000000\"}}";
+
+    @Test
+    public void theTabBarShowsItsTabAndMakesItTheVisiblePage() throws Exception {
+        loggedIn("tok-1", USER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        LinearLayout tabBar = activity.findViewById(R.id.ll_tab_bar);
+        Fragment home = tab(activity, HomePageFragment.class);
+        assertTrue(home.getUserVisibleHint());
+
+        tabBar.getChildAt(4).performClick();
+        idle();
+        assertEquals(4, pager.getCurrentItem());
+        assertTrue(tab(activity, MineFragment.class).getUserVisibleHint());
+        assertFalse(home.getUserVisibleHint());
+    }
+
+    private static Fragment tab(MainActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
 
     @Test
     public void theVersionCheckOffersTheUpdateForANewerVersionOnly() throws Exception {
@@ -45,6 +77,6 @@ public class MainActivityTest extends TestSupport {
         assertEquals(0, requests(URLConst.editFrameStatus).size());
         ((Button) notice.getButton(Dialog.BUTTON_POSITIVE)).performClick();
         assertEquals("7", requests(URLConst.editFrameStatus).get(0).get("id"));
-        assertTrue(!notice.isShowing());
+        assertFalse(notice.isShowing());
     }
 }

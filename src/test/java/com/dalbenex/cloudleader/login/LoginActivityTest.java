@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalbenex.cloudleader.MainActivity;
 import com.dalbenex.cloudleader.R;
@@ -41,7 +42,7 @@ public class LoginActivityTest extends TestSupport {
     }
 
     @Test
-    public void typedCredentialsArePostedAndTheLoginIsStored() throws Exception {
+    public void typedCredentialsArePostedAndTheMainScreenShowsTheAgentFromTheAnswer() throws Exception {
         answer(URLConst.LOGIN, "{\"code\":\"200\",\"msg\":\"登录成功\",\"data\":{\"token\":\"tok-9\"}}");
         answer(URLConst.ME, "{\"code\":\"200\",\"data\":{\"id\":5,\"name\":\"张三\"}}");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -56,8 +57,12 @@ public class LoginActivityTest extends TestSupport {
         assertEquals("tok-9", SPManager.getInstance().getToken());
         assertEquals("tok-9", requests(URLConst.ME).get(0).get("token"));
         assertTrue(SPManager.getInstance().getUserInfoJson().contains("张三"));
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        idle();
+        assertEquals("张三", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
