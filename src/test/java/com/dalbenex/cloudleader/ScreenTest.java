@@ -52,6 +52,18 @@ public abstract class ScreenTest extends TestSupport {
         return fragment;
     }
 
+    /** Starts the main screen and shows the tab at this position of its tab bar; returns the tab's fragment. */
+    protected <T extends Fragment> T showTab(int position, Class<T> type) {
+        MainActivity main = start(MainActivity.class, null);
+        click(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(position));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getName() + " is no tab");
+    }
+
     @After
     public void destroyScreens() {
         for (ActivityController<?> controller : started) {

@@ -29,7 +29,7 @@ public class InviteTabTest extends ScreenTest {
 
     private View tab() {
         loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":1,\"name\":\"张总\",\"lucky_number\":\"888\",\"invite_url\":\"https://i.example/r?id=1\"}}");
-        return host(new InviteFragment()).getView();
+        return showTab(2, InviteFragment.class).getView();
     }
 
     @Test

@@ -33,7 +33,7 @@ public class PerformanceTabTest extends ScreenTest {
     private View tab(String mobile) throws Exception {
         loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":1,\"name\":\"张总\",\"mobile\":\"" + mobile + "\"}}");
         answer(URLConst.getLineStatistics, FIGURES);
-        return host(new PerformanceFragment()).getView();
+        return showTab(1, PerformanceFragment.class).getView();
     }
 
     private static String text(View view, int id) {
