@@ -116,10 +116,11 @@ public class SettingActivity extends BaseActivity {
         mModel.requestLoginOutAccount(new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean bean) {
-                // Stored account data is removed before LoginActivity opens. Only this activity is
-                // finished here.
+                // Stored account data is removed before LoginActivity opens; the task is cleared so
+                // Back does not return to the signed-in screens.
                 SPManager.getInstance().logOffRemove();
                 Intent intent = new Intent(mActivity, LoginActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 mActivity.finish();
             }

@@ -274,7 +274,9 @@ public class MineTest extends ScreenTest {
         clickInDialog("确定");
         assertEquals(2, requests(URLConst.LOGINOUTACCOUNT).size());
         assertNull(stored());
-        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
         assertTrue(setting.isFinishing());
     }
 }
