@@ -57,10 +57,6 @@ public class WheelView extends View {
         requestLayout();
     }
 
-    public int getItemsCount() {
-        return items.size();
-    }
-
     public void setCurrentItem(int index) {
         current = Math.max(0, Math.min(items.size() - 1, index));
         offset = 0;
