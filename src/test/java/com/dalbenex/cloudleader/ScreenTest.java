@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
@@ -42,14 +41,6 @@ public abstract class ScreenTest extends TestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         started.add(controller);
         return controller.get();
-    }
-
-    /** Hosts a tab's fragment in an activity, as a page of the main screen. */
-    protected <T extends Fragment> T host(T fragment) {
-        FragmentActivity activity = start(FragmentActivity.class, new Intent());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment;
     }
 
     /** Starts the main screen and shows the tab at this position of its tab bar; returns the tab's fragment. */

@@ -119,9 +119,10 @@ public class ShopPayDialog extends DialogFragment {
         homePageModel.requestIntegralOrderPayStatus(order_id, new DataCallBack<ShopPayStatusBean>() {
             @Override
             public void onSuccessful(ShopPayStatusBean data) {
-                if (data.getData().getStatus() != 1) {
+                int status = data.getData().getStatus();
+                if (status >= 2 && status <= 4) {
                     end("支付成功", true);
-                } else if (++count < 30) {
+                } else if (status == 1 && ++count < 30) {
                     mHandler.postDelayed(() -> requestPayStatus(), 1000);
                 } else {
                     end("支付失败", false);

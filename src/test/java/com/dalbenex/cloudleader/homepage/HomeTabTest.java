@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalbenex.cloudleader.MainActivity;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.mine.AddressListActivity;
@@ -22,14 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The Home tab, hosted as the main screen's pager shows its visible page (MainActivity holds no
- * tabs yet); its own controller, so that coming back from another screen resumes it.
+ * The Home tab, the main screen's first page; its own controller, so that coming back from another
+ * screen resumes it.
  */
 public class HomeTabTest extends ScreenTest {
 
     private static final String UNREAD = "index.php/agent/MessageCenter/unreadMsgNum";
 
-    private ActivityController<FragmentActivity> host;
+    private ActivityController<MainActivity> host;
 
     private FragmentActivity showHome(String settleCardNo) throws Exception {
         String me = "{\"code\":\"200\",\"data\":{\"id\":8,\"name\":\"张三\",\"mobile\":\"13800000000\",\"settle_card_no\":\"" + settleCardNo + "\"}}";
@@ -39,10 +40,7 @@ public class HomeTabTest extends ScreenTest {
         answer("index.php/agent/Agent/getLevel", "{\"code\":\"200\",\"data\":{\"level\":\"钻石\",\"end_date\":\"2025-12-31\"}}");
         answer("index.php/agent/Agent/toBeExpiredCount", "{\"code\":\"200\",\"data\":{\"count\":3,\"period\":\"7\"}}");
         answer("index.php/agent/Ad/index", "{\"code\":\"200\",\"data\":{\"itemList\":[]}}");
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        HomePageFragment home = new HomePageFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        home.setUserVisibleHint(true);
+        host = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return host.get();
     }

@@ -70,7 +70,7 @@ public class PartnersTest extends ScreenTest {
     @Test
     public void homesPartnersTileListsThePartnersDirectOnesWholeAndOpensTheirPerformance() throws Exception {
         answer(AGENT_INDEX, LIST);
-        HomePageFragment home = host(new HomePageFragment());
+        HomePageFragment home = showTab(0, HomePageFragment.class);
         click(home.getView().findViewById(R.id.ll_event_1));
         AgentStandardListActivity list = start(AgentStandardListActivity.class, next(home.getActivity()));
 

@@ -37,7 +37,7 @@ public class TeamQuotaTest extends ScreenTest {
                 + "{\"id\":\"5\",\"quota\":\"10\",\"fulfil\":\"4\",\"start_date\":\"2024-01-01\",\"end_date\":\"2024-12-31\"}]}}");
         answer("index.php/agent/TeamReward/info", QUOTAS);
         loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":1,\"name\":\"张总\"}}");
-        MineFragment mine = host(new MineFragment());
+        MineFragment mine = showTab(4, MineFragment.class);
         click(mine.getView().findViewById(R.id.ll_team_quota));
         TeamQuotaActivity quota = start(TeamQuotaActivity.class, next(mine.getActivity()));
 
