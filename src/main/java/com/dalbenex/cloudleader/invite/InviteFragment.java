@@ -30,7 +30,6 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.dalbenex.cloudleader.pay.wxpay.WXPayUtil;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.base.BaseFragment;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
@@ -268,7 +267,7 @@ public class InviteFragment extends BaseFragment {
      * Sends the bitmap as a WeChat image message. The app is registered again on every call.
      */
     public void wxShare(int scene, Bitmap bitmap) {
-        String APP_ID = WXPayUtil.APP_ID;
+        String APP_ID = "YOUR_WECHAT_APP_ID";
         IWXAPI api = WXAPIFactory.createWXAPI(mActivity, APP_ID, false);
         api.registerApp(APP_ID);
 

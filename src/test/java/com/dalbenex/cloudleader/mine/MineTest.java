@@ -11,17 +11,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.appconst.URLConst;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
-import com.dalbenex.cloudleader.homepage.HomePageFragment;
 import com.dalbenex.cloudleader.homepage.IncomeStatisticsActivity;
 import com.dalbenex.cloudleader.login.ForgetPwdActivity;
 import com.dalbenex.cloudleader.login.LoginActivity;
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Date;
 import java.util.Map;
 
-/** The Mine tab (hosted as Main hosts it) and the settings screens it leads to. */
+/** The Mine tab and the settings screens it leads to. */
 public class MineTest extends ScreenTest {
 
     private static final String USER = "{\"code\":\"200\",\"data\":{\"id\":5,\"name\":\"张三\",\"mobile\":\"13800000000\",\"star_count\":0,\"maker\":1}}";
@@ -43,16 +41,11 @@ public class MineTest extends ScreenTest {
 
     private Activity host;
 
+    /** The Mine tab, shown from the main screen's tab bar; the main screen is kept in host. */
     private View mine() {
-        return tab(new MineFragment());
-    }
-
-    /** Hosts the tab as the main screen does; its host is kept in host. */
-    private View tab(Fragment fragment) {
-        host = start(FragmentActivity.class, new Intent());
-        ((FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment.getView();
+        MineFragment tab = showTab(4, MineFragment.class);
+        host = tab.getActivity();
+        return tab.getView();
     }
 
     /** Clicks the view and returns the intent of the screen it started. */
@@ -85,7 +78,7 @@ public class MineTest extends ScreenTest {
     public void theTabShowsTheStoredUserThenTheServersLevelAndStars() throws Exception {
         loggedIn("tok-1", USER);
         answer(URLConst.AgentGetLevel, "{\"code\":\"200\",\"data\":{\"level\":2,\"end_date\":\"2030-01-01\"}}");
-        answer(URLConst.ME, "{\"code\":\"200\",\"data\":{\"id\":5,\"name\":\"张三\",\"mobile\":\"13800000001\",\"star_count\":3,\"team_leader_status\":1}}");
+        answer(URLConst.ME, "{\"code\":\"200\",\"data\":{\"id\":5,\"name\":\"张三\",\"mobile\":\"13800000001\",\"star_count\":3,\"team_leader_status\":1,\"maker\":1}}");
         View mine = mine();
 
         assertEquals("张三", text(mine, R.id.tv_name));
@@ -115,7 +108,6 @@ public class MineTest extends ScreenTest {
     public void renamingPostsTheNameStoresItAndTheMineAndHomeTabsShowIt() throws Exception {
         loggedIn("tok-1", USER);
         answer(URLConst.AgenUpdateName, OK);
-        View home = tab(new HomePageFragment());
         View mine = mine();
         UpdateNameActivity rename = openScreen(UpdateNameActivity.class, mine.findViewById(R.id.tv_name));
         assertEquals("张三", rename.getIntent().getStringExtra("name"));
@@ -127,7 +119,8 @@ public class MineTest extends ScreenTest {
         assertEquals("李四", stored().getName());
         assertEquals(5, stored().getId());
         assertEquals("李四", text(mine, R.id.tv_name));
-        assertEquals("李四", text(home, R.id.tv_name));
+        click(((ViewGroup) host.findViewById(R.id.ll_tab_bar)).getChildAt(0));
+        assertEquals("李四", text(host.getWindow().getDecorView(), R.id.tv_name));
         assertTrue(rename.isFinishing());
         // the header now opens the rename screen with the new name
         assertEquals("李四", open(mine.findViewById(R.id.tv_name)).getStringExtra("name"));

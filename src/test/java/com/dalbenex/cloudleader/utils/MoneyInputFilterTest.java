@@ -33,11 +33,4 @@ public class MoneyInputFilterTest {
         assertEquals("12", type(f, "1a2"));         // digits and the point only
         assertEquals("2147483647", type(f, "21474836479")); // up to the largest value
     }
-
-    @Test
-    public void threeDecimalFilterKeepsThreePlaces() {
-        InputFilter f = new CashierInputFilterThree();
-        assertEquals("12.345", type(f, "12.3456"));
-        assertEquals("0.5", type(f, ".0..5"));
-    }
 }

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import com.dalbenex.cloudleader.TestSupport;
 import com.dalbenex.cloudleader.appconst.URLConst;
 import com.dalbenex.cloudleader.base.DataCallBack;
-import com.dalbenex.cloudleader.bean.ComplianceProgressBean;
 import com.dalbenex.cloudleader.bean.FhDetailBean;
 import com.dalbenex.cloudleader.utils.SPManager;
 import com.dalbenex.cloudleader.widget.ViewLoading;
@@ -65,19 +64,6 @@ public class HomePageModelRequestTest extends TestSupport {
         SPManager.getInstance().logOffRemove();
         new HomePageModelImpl().fhDetail(7, 3, 20, callBack());
         assertNull(requests(URLConst.FHDETAIL).get(1).get("token"));
-    }
-
-    @Test
-    public void complianceProgressIsRequestedAndReachesItsScreen() throws Exception {
-        answer(URLConst.DEVICETASKONE, "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"no\":\"SN0001\","
-                + "\"taskTwo\":{\"remark\":\"再激活2台\",\"list\":[{\"md\":\"3月\",\"status\":1}]}}]}");
-
-        new HomePageModelImpl().requestDeviceTaskOne(callBack());
-
-        ComplianceProgressBean.Data data = ((ComplianceProgressBean) results.get(0)).getData().get(0);
-        assertEquals("SN0001", data.getNo());
-        assertEquals("再激活2台", data.getTaskTwo().getRemark());
-        assertEquals(1, requests(URLConst.DEVICETASKONE).size());
     }
 
     @Test
