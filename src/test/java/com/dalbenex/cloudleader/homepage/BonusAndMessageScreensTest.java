@@ -1,7 +1,6 @@
 package com.dalbenex.cloudleader.homepage;
 
 import static com.dalbenex.cloudleader.homepage.RewardScreensTest.rowText;
-import static com.dalbenex.cloudleader.homepage.RewardScreensTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,6 +1,5 @@
 package com.dalbenex.cloudleader.homepage;
 
-import static com.dalbenex.cloudleader.homepage.RewardScreensTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

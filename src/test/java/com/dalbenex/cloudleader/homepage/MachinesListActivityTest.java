@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -57,14 +56,6 @@ public class MachinesListActivityTest extends ScreenTest {
         click(ShadowDialog.getLatestDialog().findViewById(entry));
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         return ((DialogFragment) fragments.get(fragments.size() - 1)).getView();
-    }
-
-    static void type(View dialog, int id, String text) {
-        ((TextView) dialog.findViewById(id)).setText(text);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.dalbenex.cloudleader.homepage;
 
 import static com.dalbenex.cloudleader.homepage.MachinesListActivityTest.OK;
-import static com.dalbenex.cloudleader.homepage.MachinesListActivityTest.text;
-import static com.dalbenex.cloudleader.homepage.MachinesListActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -63,10 +63,6 @@ public class PartnersTest extends ScreenTest {
         return row((RecyclerView) activity.findViewById(R.id.recyclerView), position);
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homesPartnersTileListsThePartnersDirectOnesWholeAndOpensTheirPerformance() throws Exception {
         answer(AGENT_INDEX, LIST);

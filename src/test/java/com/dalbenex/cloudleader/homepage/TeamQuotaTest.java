@@ -2,7 +2,6 @@ package com.dalbenex.cloudleader.homepage;
 
 import static com.dalbenex.cloudleader.homepage.PartnersTest.next;
 import static com.dalbenex.cloudleader.homepage.PartnersTest.rowIn;
-import static com.dalbenex.cloudleader.homepage.PartnersTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -36,10 +36,6 @@ public class PerformanceTabTest extends ScreenTest {
         return showTab(1, PerformanceFragment.class).getView();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theTabShowsTheFiguresOfTheAnswer() throws Exception {
         View tab = tab("13800000000");

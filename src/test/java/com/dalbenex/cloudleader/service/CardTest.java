@@ -127,14 +127,6 @@ public class CardTest extends ScreenTest {
         assertEquals("8", text(activity, R.id.tv_bill_day));
     }
 
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** Opens the picker behind this row, turns its wheels to these items and submits. */
     static void pick(Activity activity, int rowId, int... items) {
         click(activity.findViewById(rowId));

@@ -2,7 +2,6 @@ package com.dalbenex.cloudleader.service;
 
 import static com.dalbenex.cloudleader.service.CardTest.OK;
 import static com.dalbenex.cloudleader.service.CardTest.pick;
-import static com.dalbenex.cloudleader.service.CardTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -34,10 +34,6 @@ public class BindingMachinesTest extends ScreenTest {
         events++;
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
     @Test
     public void anEmptySnIsRefusedThenAFullFormBindsAndTellsTheShop() throws Exception {
         answer(INDEX, "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
