@@ -72,9 +72,8 @@ public class ShowRedEnvelopesDialog extends DialogFragment {
             @Override
             public void onSuccessful(ItemListDTO data) {
                 Log.e("红包",new Gson().toJson(data));
-                // The count is divided by 100 before formatting. If getMoney_count is integral,
-                // the division drops the remainder, so 12345 becomes 123.
-                tv_money_count.setText(NumberFormatUtils.formatTwoDecimal(String.valueOf(data.getData().getTotal().getMoney_count()/100))+"元");
+                // The count (in fen) is divided by 100.0 so that the cents are kept.
+                tv_money_count.setText(NumberFormatUtils.formatTwoDecimal(String.valueOf(data.getData().getTotal().getMoney_count()/100.0))+"元");
                 // The adapter holds this same list object, so it is cleared and refilled in place
                 // rather than reassigned. A repeated load replaces the rows instead of appending
                 // to them.

@@ -33,6 +33,9 @@ public class MachinesOverviewTest extends ScreenTest {
         assertEquals("3", text(screen, R.id.tv_normal_number));
         assertEquals("4", text(screen, R.id.tv_lian_send));
         assertEquals("10", text(screen, R.id.tv_total_num));
+        click(find(screen, "搜索"));
+        assertEquals(SearchMachinesActivity.class.getName(),
+                shadowOf(overview).getNextStartedActivity().getComponent().getClassName());
 
         click(overview.findViewById(R.id.ll_look2));
         Intent brand = shadowOf(overview).getNextStartedActivity();

@@ -39,7 +39,7 @@ public class RewardScreensTest extends ScreenTest {
                 + "\"hb_device_no_money\":250000,\"hb_total_money\":800}}");
         answer("index.php/agent/HbJackpot/index", "{\"code\":\"200\",\"data\":{\"can_money\":123400}}");
         answer("index.php/agent/Integral/indexV2", "{\"code\":\"200\",\"data\":[{\"type\":5}]}");
-        answer("index.php/agent/AgentMoneyLog/hbLotteryLog", "{\"code\":\"200\",\"data\":{\"total\":{\"money_count\":56700},"
+        answer("index.php/agent/AgentMoneyLog/hbLotteryLog", "{\"code\":\"200\",\"data\":{\"total\":{\"money_count\":56789},"
                 + "\"itemList\":[{\"agent_name\":\"张三\",\"money\":500,\"create_time\":1700000000}]}}");
         answer("index.php/agent/RedPacket/run", "{\"code\":\"200\",\"data\":{\"money\":\"888\"}}");
 
@@ -56,7 +56,7 @@ public class RewardScreensTest extends ScreenTest {
         idle();
         activity.findViewById(R.id.tv_look_details).performClick();
         idle();
-        assertEquals("567.00元", dialogText(activity, R.id.tv_money_count));
+        assertEquals("567.89元", dialogText(activity, R.id.tv_money_count));
     }
 
     @Test

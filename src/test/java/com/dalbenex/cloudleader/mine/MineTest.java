@@ -27,6 +27,7 @@ import com.dalbenex.cloudleader.utils.SPManager;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -78,6 +79,12 @@ public class MineTest extends ScreenTest {
         assertEquals("特权有效期至：2030-01-01", text(mine, R.id.tv_end_time));
         assertEquals("您的当前星级：3星荣誉董事", text(mine, R.id.tv_start_v2));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_kefu_mobile).getVisibility());
+        click(mine.findViewById(R.id.ll_kefu_mobile));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否拨打400-000-0000"));
+        clickInDialog("是");
+        Intent dial = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
         Intent income = open(mine.findViewById(R.id.ll_income_statistics));
         assertEquals(IncomeStatisticsActivity.class.getName(), income.getComponent().getClassName());
         assertEquals(1, income.getIntExtra("team_leader_status", 0));
