@@ -195,21 +195,24 @@ public class ApplyPlusDialog extends DialogFragment {
                         BigInteger bi = new BigInteger(min_no);
                         BigInteger bi1 = new BigInteger(max_no);
                         BigInteger subtract = bi1.subtract(bi);
-                        if (subtract.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                        if (subtract.signum() >= 0) {
+                            tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                         }
                     } else {
                         // For mixed codes, only ASCII letters are removed and the remaining digits
-                        // are compared. "AB1001" to "AB1010" gives 10. After stripping, the string
-                        // must be digits with an optional sign, or BigInteger throws
-                        // NumberFormatException.
+                        // are compared. "AB1001" to "AB1010" gives 10. Codes that are still not a
+                        // number after stripping leave the count as it is.
                         String min_no_ = min_no.replaceAll("[a-zA-Z]", "");
                         String max_no_ = max_no.replaceAll("[a-zA-Z]", "");
-                        BigInteger bi = new BigInteger(min_no_);
-                        BigInteger bi1 = new BigInteger(max_no_);
-                        BigInteger subtract = bi1.subtract(bi);
-                        if (subtract.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                        try {
+                            BigInteger bi = new BigInteger(min_no_);
+                            BigInteger bi1 = new BigInteger(max_no_);
+                            BigInteger subtract = bi1.subtract(bi);
+                            if (subtract.signum() >= 0) {
+                                tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
+                            }
+                        } catch (NumberFormatException e) {
+                            // The codes cannot be compared as numbers, so the count stays as it is.
                         }
                     }
 
@@ -238,17 +241,21 @@ public class ApplyPlusDialog extends DialogFragment {
                         BigInteger bi = new BigInteger(min_no);
                         BigInteger bi1 = new BigInteger(max_no);
                         BigInteger subtract = bi1.subtract(bi);
-                        if (subtract.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                        if (subtract.signum() >= 0) {
+                            tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                         }
                     } else {
                         String min_no_ = min_no.replaceAll("[a-zA-Z]", "");
                         String max_no_ = max_no.replaceAll("[a-zA-Z]", "");
-                        BigInteger bi = new BigInteger(min_no_);
-                        BigInteger bi1 = new BigInteger(max_no_);
-                        BigInteger subtract = bi1.subtract(bi);
-                        if (subtract.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                        try {
+                            BigInteger bi = new BigInteger(min_no_);
+                            BigInteger bi1 = new BigInteger(max_no_);
+                            BigInteger subtract = bi1.subtract(bi);
+                            if (subtract.signum() >= 0) {
+                                tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
+                            }
+                        } catch (NumberFormatException e) {
+                            // The codes cannot be compared as numbers, so the count stays as it is.
                         }
                     }
 
@@ -334,17 +341,21 @@ public class ApplyPlusDialog extends DialogFragment {
                 BigInteger bi = new BigInteger(min_no);
                 BigInteger bi1 = new BigInteger(max_no);
                 BigInteger subtract = bi1.subtract(bi);
-                if (subtract.intValue() >= 0) {
-                    tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                if (subtract.signum() >= 0) {
+                    tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                 }
             } else {
                 String min_no_ = min_no.replaceAll("[a-zA-Z]", "");
                 String max_no_ = max_no.replaceAll("[a-zA-Z]", "");
-                BigInteger bi = new BigInteger(min_no_);
-                BigInteger bi1 = new BigInteger(max_no_);
-                BigInteger subtract = bi1.subtract(bi);
-                if (subtract.intValue() >= 0) {
-                    tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                try {
+                    BigInteger bi = new BigInteger(min_no_);
+                    BigInteger bi1 = new BigInteger(max_no_);
+                    BigInteger subtract = bi1.subtract(bi);
+                    if (subtract.signum() >= 0) {
+                        tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
+                    }
+                } catch (NumberFormatException e) {
+                    // The codes cannot be compared as numbers, so the count stays as it is.
                 }
             }
 
@@ -495,11 +506,16 @@ public class ApplyPlusDialog extends DialogFragment {
                 if (TextUtils.isEmpty(min_no) || TextUtils.isEmpty(max_no)) {
                     tvCurrentNum.setText("0");
                 } else {
-                    BigInteger bi = new BigInteger(min_no.replaceAll("[a-zA-Z]", ""));
-                    BigInteger bi1 = new BigInteger(max_no.replaceAll("[a-zA-Z]", ""));
-                    BigInteger subtract = bi1.subtract(bi);
-                    if (subtract.intValue() >= 0) {
-                        tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                    try {
+                        BigInteger bi = new BigInteger(min_no.replaceAll("[a-zA-Z]", ""));
+                        BigInteger bi1 = new BigInteger(max_no.replaceAll("[a-zA-Z]", ""));
+                        BigInteger subtract = bi1.subtract(bi);
+                        if (subtract.signum() >= 0) {
+                            tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
+                        }
+                    } catch (NumberFormatException e) {
+                        // The codes cannot be compared as numbers, so no count is shown.
+                        tvCurrentNum.setText("0");
                     }
                 }
 
