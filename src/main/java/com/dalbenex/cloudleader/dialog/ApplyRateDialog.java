@@ -126,6 +126,12 @@ public class ApplyRateDialog extends DialogFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * signid is stored under the key "type". The list must be a Serializable implementation such
      * as ArrayList, or the cast throws ClassCastException. A null list is allowed.
@@ -171,20 +177,21 @@ public class ApplyRateDialog extends DialogFragment {
                         BigInteger little = new BigInteger(min_no);
                         BigInteger maxBig = new BigInteger(max_no);
                         BigInteger remainder = maxBig.subtract(little);
-                        if (remainder.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (remainder.intValue() + 1));
+                        if (remainder.signum() >= 0) {
+                            tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
                         }
                     } else {
-                        // Codes that are not numeric have ASCII letters removed before comparing:
-                        // "AB0010" and "AB0015" become 10 and 15, for a count of 6. Whatever
-                        // remains must be digits for new BigInteger to parse.
-                        String example = min_no.replaceAll("[a-zA-Z]", "");
-                        String example2 = max_no.replaceAll("[a-zA-Z]", "");
-                        BigInteger little = new BigInteger(example);
-                        BigInteger maxBig = new BigInteger(example2);
-                        BigInteger remainder = maxBig.subtract(little);
-                        if (remainder.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (remainder.intValue() + 1));
+                        // Codes that are not numeric have every non-digit removed before comparing:
+                        // "AB0010" and "AB0015" become 10 and 15, for a count of 6.
+                        String example = min_no.replaceAll("[^0-9]", "");
+                        String example2 = max_no.replaceAll("[^0-9]", "");
+                        if (!example.isEmpty() && !example2.isEmpty()) {
+                            BigInteger little = new BigInteger(example);
+                            BigInteger maxBig = new BigInteger(example2);
+                            BigInteger remainder = maxBig.subtract(little);
+                            if (remainder.signum() >= 0) {
+                                tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                            }
                         }
                     }
                 }
@@ -211,17 +218,19 @@ public class ApplyRateDialog extends DialogFragment {
                         BigInteger little = new BigInteger(min_no);
                         BigInteger maxBig = new BigInteger(max_no);
                         BigInteger remainder = maxBig.subtract(little);
-                        if (remainder.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (remainder.intValue() + 1));
+                        if (remainder.signum() >= 0) {
+                            tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
                         }
                     } else {
-                        String example = min_no.replaceAll("[a-zA-Z]", "");
-                        String example2 = max_no.replaceAll("[a-zA-Z]", "");
-                        BigInteger little = new BigInteger(example);
-                        BigInteger maxBig = new BigInteger(example2);
-                        BigInteger remainder = maxBig.subtract(little);
-                        if (remainder.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (remainder.intValue() + 1));
+                        String example = min_no.replaceAll("[^0-9]", "");
+                        String example2 = max_no.replaceAll("[^0-9]", "");
+                        if (!example.isEmpty() && !example2.isEmpty()) {
+                            BigInteger little = new BigInteger(example);
+                            BigInteger maxBig = new BigInteger(example2);
+                            BigInteger remainder = maxBig.subtract(little);
+                            if (remainder.signum() >= 0) {
+                                tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                            }
                         }
                     }
                 }
@@ -283,17 +292,19 @@ public class ApplyRateDialog extends DialogFragment {
                 BigInteger little = new BigInteger(min_no);
                 BigInteger maxBig = new BigInteger(max_no);
                 BigInteger remainder = maxBig.subtract(little);
-                if (remainder.intValue() >= 0) {
-                    tvCurrentNum.setText("" + (remainder.intValue() + 1));
+                if (remainder.signum() >= 0) {
+                    tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
                 }
             } else {
-                String example = min_no.replaceAll("[a-zA-Z]", "");
-                String example2 = max_no.replaceAll("[a-zA-Z]", "");
-                BigInteger little = new BigInteger(example);
-                BigInteger maxBig = new BigInteger(example2);
-                BigInteger remainder = maxBig.subtract(little);
-                if (remainder.intValue() >= 0) {
-                    tvCurrentNum.setText("" + (remainder.intValue() + 1));
+                String example = min_no.replaceAll("[^0-9]", "");
+                String example2 = max_no.replaceAll("[^0-9]", "");
+                if (!example.isEmpty() && !example2.isEmpty()) {
+                    BigInteger little = new BigInteger(example);
+                    BigInteger maxBig = new BigInteger(example2);
+                    BigInteger remainder = maxBig.subtract(little);
+                    if (remainder.signum() >= 0) {
+                        tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                    }
                 }
             }
         }
@@ -326,17 +337,21 @@ public class ApplyRateDialog extends DialogFragment {
                 tvContinueName.setTextColor(mActivity.getResources().getColor(R.color.theme_color));
 
                 llCode.setVisibility(View.VISIBLE);
-                // Reads both fields again so the count matches what is on screen. Unlike the
-                // watchers, no letters are stripped here, so both bounds must be plain digits.
+                // Reads both fields again so the count matches what is on screen. As in the
+                // watchers, non-digits are stripped before the bounds are compared.
                 max_no = editMaxCoding.getText().toString();
                 min_no = editMinCoding.getText().toString();
 
                 if (!TextUtils.isEmpty(min_no) && !TextUtils.isEmpty(max_no)) {
-                    BigInteger little = new BigInteger(min_no);
-                    BigInteger maxBig = new BigInteger(max_no);
-                    BigInteger remainder = maxBig.subtract(little);
-                    if (remainder.intValue() >= 0) {
-                        tvCurrentNum.setText("" + (remainder.intValue() + 1));
+                    String example = min_no.replaceAll("[^0-9]", "");
+                    String example2 = max_no.replaceAll("[^0-9]", "");
+                    if (!example.isEmpty() && !example2.isEmpty()) {
+                        BigInteger little = new BigInteger(example);
+                        BigInteger maxBig = new BigInteger(example2);
+                        BigInteger remainder = maxBig.subtract(little);
+                        if (remainder.signum() >= 0) {
+                            tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                        }
                     }
                 } else {
                     // Shows 0 while either bound is empty.
