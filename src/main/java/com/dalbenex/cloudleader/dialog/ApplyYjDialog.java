@@ -183,22 +183,22 @@ public class ApplyYjDialog extends DialogFragment {
                         BigInteger minNum = new BigInteger(min_no);
                         BigInteger maxNum = new BigInteger(max_no);
                         BigInteger subtract = maxNum.subtract(minNum);
-                        if (subtract.intValue() >= 0) {
+                        if (subtract.signum() >= 0) {
                             // Inclusive count: min 1000 and max 1009 show 10. When max is below
                             // min, the previous count stays on screen.
-                            tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                            tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                         }
                     } else {
-                        // Only ASCII letters are removed, so "AB1000" to "AB1009" counts as
+                        // Every non-digit character is removed, so "AB1000" to "AB1009" counts as
                         // 1000..1009, giving 10.
-                        String min_no_substring = min_no.replaceAll("[a-zA-Z]", "");
-                        String max_no_substring = max_no.replaceAll("[a-zA-Z]", "");
+                        String min_no_substring = min_no.replaceAll("\\D", "");
+                        String max_no_substring = max_no.replaceAll("\\D", "");
                         if (!TextUtils.isEmpty(min_no_substring) && !TextUtils.isEmpty(max_no_substring)) {
                             BigInteger minNum = new BigInteger(min_no_substring);
                             BigInteger maxNum = new BigInteger(max_no_substring);
                             BigInteger subtract = maxNum.subtract(minNum);
-                            if (subtract.intValue() >= 0) {
-                                tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                            if (subtract.signum() >= 0) {
+                                tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                             }
                         }
                     }
@@ -229,18 +229,18 @@ public class ApplyYjDialog extends DialogFragment {
                         BigInteger minNum = new BigInteger(min_no);
                         BigInteger maxNum = new BigInteger(max_no);
                         BigInteger subtract = maxNum.subtract(minNum);
-                        if (subtract.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                        if (subtract.signum() >= 0) {
+                            tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                         }
                     } else {
-                        String min_no_substring = min_no.replaceAll("[a-zA-Z]", "");
-                        String max_no_substring = max_no.replaceAll("[a-zA-Z]", "");
+                        String min_no_substring = min_no.replaceAll("\\D", "");
+                        String max_no_substring = max_no.replaceAll("\\D", "");
                         if (!TextUtils.isEmpty(min_no_substring) && !TextUtils.isEmpty(max_no_substring)) {
                             BigInteger minNum = new BigInteger(min_no_substring);
                             BigInteger maxNum = new BigInteger(max_no_substring);
                             BigInteger subtract = maxNum.subtract(minNum);
-                            if (subtract.intValue() >= 0) {
-                                tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                            if (subtract.signum() >= 0) {
+                                tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                             }
                         }
                     }
@@ -310,18 +310,18 @@ public class ApplyYjDialog extends DialogFragment {
                 BigInteger minNum = new BigInteger(min_no);
                 BigInteger maxNum = new BigInteger(max_no);
                 BigInteger subtract = maxNum.subtract(minNum);
-                if (subtract.intValue() >= 0) {
-                    tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                if (subtract.signum() >= 0) {
+                    tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                 }
             } else {
-                String min_no_substring = min_no.replaceAll("[a-zA-Z]", "");
-                String max_no_substring = max_no.replaceAll("[a-zA-Z]", "");
+                String min_no_substring = min_no.replaceAll("\\D", "");
+                String max_no_substring = max_no.replaceAll("\\D", "");
                 if (!TextUtils.isEmpty(min_no_substring) && !TextUtils.isEmpty(max_no_substring)) {
                     BigInteger minNum = new BigInteger(min_no_substring);
                     BigInteger maxNum = new BigInteger(max_no_substring);
                     BigInteger subtract = maxNum.subtract(minNum);
-                    if (subtract.intValue() >= 0) {
-                        tvCurrentNum.setText("" + (subtract.intValue() + 1));
+                    if (subtract.signum() >= 0) {
+                        tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                     }
                 }
             }
@@ -371,17 +371,17 @@ public class ApplyYjDialog extends DialogFragment {
                 // hidden.
                 min_no = editMinCoding.getText().toString();
                 max_no = editMaxCoding.getText().toString();
-                String min_no_digits = min_no.replaceAll("[a-zA-Z]", "");
-                String max_no_digits = max_no.replaceAll("[a-zA-Z]", "");
+                String min_no_digits = min_no.replaceAll("\\D", "");
+                String max_no_digits = max_no.replaceAll("\\D", "");
                 if (!TextUtils.isEmpty(min_no_digits) && !TextUtils.isEmpty(max_no_digits)) {
                     BigInteger minNum = new BigInteger(min_no_digits);
                     BigInteger maxNum = new BigInteger(max_no_digits);
                     BigInteger subtract = maxNum.subtract(minNum);
-                    if (subtract.intValue() >= 0) {
-                        tvCurrentNum.setText((subtract.intValue() + 1) + "");
+                    if (subtract.signum() >= 0) {
+                        tvCurrentNum.setText(subtract.add(BigInteger.ONE) + "");
                     }
                 } else {
-                    // Shows 0 when either end has no digits left after stripping letters.
+                    // Shows 0 when either end has no digits left after stripping non-digits.
                     tvCurrentNum.setText("0");
                 }
                 break;
