@@ -111,7 +111,7 @@ public class ChooseBankDialog extends DialogFragment {
     private List<String> names = new ArrayList<>();
     private List<String> codes = new ArrayList<>();
     private String[] picked = new String[3]; //总行、省、市
-    private int level; //0 总行 1 省 2 市 3 支行
+    private int level = -1; //0 总行 1 省 2 市 3 支行，列表到了才进到这一级
 
     private DataCallBack<AreaListBean> showAreaList = new DataCallBack<AreaListBean>() {
         @Override
@@ -123,6 +123,8 @@ public class ChooseBankDialog extends DialogFragment {
                 codes.add(item.getCode() + "");
             }
             recyclerView.getAdapter().notifyDataSetChanged();
+            level++;
+            tvTitle.setText(level == 0 ? "选择开户银行" : level == 1 ? "选择省份" : "选择城市");
         }
 
         @Override
@@ -150,13 +152,10 @@ public class ChooseBankDialog extends DialogFragment {
             picked[level] = name;
         }
         if (level == 0) {
-            tvTitle.setText("选择省份");
             homePageModel.requestGetProvince(showAreaList);
         } else if (level == 1) {
-            tvTitle.setText("选择城市");
             homePageModel.requestGetCity(Integer.parseInt(codes.get(position)), showAreaList);
         } else if (level == 2) {
-            tvTitle.setText("选择支行");
             homePageModel.requestGetBranchBankName(1, "", picked[0], picked[1], picked[2], new DataCallBack<BranchBrankListBean>() {
                 @Override
                 public void onSuccessful(BranchBrankListBean bean) {
@@ -167,6 +166,8 @@ public class ChooseBankDialog extends DialogFragment {
                         codes.add(item.getCode());
                     }
                     recyclerView.getAdapter().notifyDataSetChanged();
+                    level++;
+                    tvTitle.setText("选择支行");
                 }
 
                 @Override
@@ -174,20 +175,22 @@ public class ChooseBankDialog extends DialogFragment {
                 }
             });
         } else {
-            onBranchCallBackListener.onCallBack(picked[1], picked[2], picked[0], name, codes.get(position));
+            if (onBranchCallBackListener != null) {
+                onBranchCallBackListener.onCallBack(picked[1], picked[2], picked[0], name, codes.get(position));
+            }
             dialog.dismiss();
         }
-        level++;
     }
 
     private void initView(){
         listAdapter = new ChooseBankListAdapter(beanList);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
-        // The caller is notified before the dialog is dismissed. The listener must be set before a
-        // row is tapped, or this throws.
+        // The caller, if it set a listener, is notified before the dialog is dismissed.
         listAdapter.setOnCallBackListener((name, code) -> {
-            onCallBackListener.onCallBack(name,code);
+            if (onCallBackListener != null) {
+                onCallBackListener.onCallBack(name,code);
+            }
             dialog.dismiss();
         });
     }
