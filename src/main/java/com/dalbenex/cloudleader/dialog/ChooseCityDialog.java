@@ -35,7 +35,7 @@ public class ChooseCityDialog extends DialogFragment {
     private BaseQuickAdapter<String, BaseViewHolder> listAdapter;
     private TextView tvTitle;
     private OnCallBackListener onCallBackListener;
-    private int level; //0 省 1 市 2 区
+    private int level = -1; //0 省 1 市 2 区，列表到了才进到这一级
     private String provienceName, cityName;
 
     private DataCallBack<AreaListBean> showList = new DataCallBack<AreaListBean>() {
@@ -48,6 +48,8 @@ public class ChooseCityDialog extends DialogFragment {
                 codes.add(item.getCode());
             }
             listAdapter.notifyDataSetChanged();
+            level++;
+            tvTitle.setText(level == 0 ? "选择省份" : level == 1 ? "选择城市" : "选择区县");
         }
 
         @Override
@@ -90,17 +92,16 @@ public class ChooseCityDialog extends DialogFragment {
         String name = names.get(position);
         if (level == 0) {
             provienceName = name;
-            tvTitle.setText("选择城市");
             homePageModel.requestGetCity(codes.get(position), showList);
         } else if (level == 1) {
             cityName = name;
-            tvTitle.setText("选择区县");
             homePageModel.requestGetArea(codes.get(position), showList);
         } else {
-            onCallBackListener.onCallBack(provienceName, cityName, name);
+            if (onCallBackListener != null) {
+                onCallBackListener.onCallBack(provienceName, cityName, name);
+            }
             dismiss();
         }
-        level++;
     }
 
     @Override

@@ -265,6 +265,36 @@ public class StoreDataActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aPickerListThatFailsToLoadLeavesThePickerOnItsStep() throws Exception {
+        EBankStoreDataActivity activity = editStore(EBankStoreDataActivity.class, PROFILE + ",\"merchant_type\":\"0\",\"quick_income\":2");
+        EBankStoreBasicFragment basic = step(activity, EBankStoreBasicFragment.class);
+        answer("index.php/open/DianYin/getProvince", "{\"code\":\"200\",\"data\":[{\"code\":44,\"name\":\"广东省\"}]}");
+        click(basic, R.id.ll_select_address);
+        pickRow(basic, 0);
+        answer("index.php/open/DianYin/getCity", "{\"code\":\"200\",\"data\":[{\"code\":4403,\"name\":\"深圳市\"}]}");
+        answer("index.php/open/DianYin/getArea", "{\"code\":\"200\",\"data\":[{\"code\":440305,\"name\":\"南山区\"}]}");
+        pickRow(basic, 0);
+        assertEquals(2, requests("index.php/open/DianYin/getCity").size());
+        pickRow(basic, 0);
+        pickRow(basic, 0);
+        assertEquals("广东省 深圳市 南山区", ((TextView) basic.getView().findViewById(R.id.tv_select_address)).getText().toString());
+
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        idle();
+        EBankStoreBankFragment bank = step(activity, EBankStoreBankFragment.class);
+        answer("index.php/open/DianYin/getBankName", "{\"code\":\"200\",\"data\":[{\"code\":102,\"name\":\"工商银行\"}]}");
+        click(bank, R.id.ll_bank_name);
+        for (int i = 0; i < 3; i++) {
+            pickRow(bank, 0);
+        }
+        answer("index.php/open/DianYin/getDyBankCode", "{\"code\":\"200\",\"data\":{\"itemList\":[{\"name\":\"工商银行深圳南山支行\",\"code\":\"102584000001\"}]}}");
+        pickRow(bank, 0);
+        assertEquals(2, requests("index.php/open/DianYin/getDyBankCode").size());
+        pickRow(bank, 0);
+        assertEquals("工商银行深圳南山支行", ((TextView) bank.getView().findViewById(R.id.tv_bank_name)).getText().toString());
+    }
+
+    @Test
     public void theEWalletWizardSavesTheRegionIndustryContactsAndBranchChosen() throws Exception {
         answer("index.php/open/DianYin/getMcc", "{\"code\":\"200\",\"data\":[{\"code\":\"5812\",\"text\":\"餐饮\"},{\"code\":\"5411\",\"text\":\"超市\"}]}");
         EBankStoreDataActivity activity = editStore(EBankStoreDataActivity.class,
