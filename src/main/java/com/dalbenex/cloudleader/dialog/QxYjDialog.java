@@ -155,6 +155,12 @@ public class QxYjDialog extends DialogFragment {
         return root_view;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     private void initView() {
         type = getArguments().getString("type");
@@ -181,23 +187,23 @@ public class QxYjDialog extends DialogFragment {
                         BigInteger startNum = new BigInteger(min_no);
                         BigInteger endNum = new BigInteger(max_no);
                         BigInteger bigInteger = endNum.subtract(startNum);
-                        if (bigInteger.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (bigInteger.intValue() + 1));
+                        if (bigInteger.signum() >= 0) {
+                            tvCurrentNum.setText("" + bigInteger.add(BigInteger.ONE));
                         }
                     } else {
-                        // Letters are removed wherever they appear before the codes are compared.
+                        // Every character that is not a digit is removed before the codes are compared.
                         // For example, "AB0010" and "AB0012" become 10 and 12, which shows 3, and
                         // "A12B3" is read as 123.
-                        String minDigits = min_no.replaceAll("[a-zA-Z]", "");
-                        String maxDigits = max_no.replaceAll("[a-zA-Z]", "");
+                        String minDigits = min_no.replaceAll("[^0-9]", "");
+                        String maxDigits = max_no.replaceAll("[^0-9]", "");
                         if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                             return;
                         }
                         BigInteger startNum = new BigInteger(minDigits);
                         BigInteger endNum = new BigInteger(maxDigits);
                         BigInteger bigInteger = endNum.subtract(startNum);
-                        if (bigInteger.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (bigInteger.intValue() + 1));
+                        if (bigInteger.signum() >= 0) {
+                            tvCurrentNum.setText("" + bigInteger.add(BigInteger.ONE));
                         }
                     }
                 }
@@ -221,20 +227,20 @@ public class QxYjDialog extends DialogFragment {
                         BigInteger startNum = new BigInteger(min_no);
                         BigInteger endNum = new BigInteger(max_no);
                         BigInteger bigInteger = endNum.subtract(startNum);
-                        if (bigInteger.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (bigInteger.intValue() + 1));
+                        if (bigInteger.signum() >= 0) {
+                            tvCurrentNum.setText("" + bigInteger.add(BigInteger.ONE));
                         }
                     } else {
-                        String minDigits = min_no.replaceAll("[a-zA-Z]", "");
-                        String maxDigits = max_no.replaceAll("[a-zA-Z]", "");
+                        String minDigits = min_no.replaceAll("[^0-9]", "");
+                        String maxDigits = max_no.replaceAll("[^0-9]", "");
                         if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                             return;
                         }
                         BigInteger startNum = new BigInteger(minDigits);
                         BigInteger endNum = new BigInteger(maxDigits);
                         BigInteger bigInteger = endNum.subtract(startNum);
-                        if (bigInteger.intValue() >= 0) {
-                            tvCurrentNum.setText("" + (bigInteger.intValue() + 1));
+                        if (bigInteger.signum() >= 0) {
+                            tvCurrentNum.setText("" + bigInteger.add(BigInteger.ONE));
                         }
                     }
                 }
@@ -313,20 +319,20 @@ public class QxYjDialog extends DialogFragment {
                 BigInteger startNum = new BigInteger(min_no);
                 BigInteger endNum = new BigInteger(max_no);
                 BigInteger bigInteger = endNum.subtract(startNum);
-                if (bigInteger.intValue() >= 0) {
-                    tvCurrentNum.setText("" + (bigInteger.intValue() + 1));
+                if (bigInteger.signum() >= 0) {
+                    tvCurrentNum.setText("" + bigInteger.add(BigInteger.ONE));
                 }
             } else {
-                String minDigits = min_no.replaceAll("[a-zA-Z]", "");
-                String maxDigits = max_no.replaceAll("[a-zA-Z]", "");
+                String minDigits = min_no.replaceAll("[^0-9]", "");
+                String maxDigits = max_no.replaceAll("[^0-9]", "");
                 if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                     return;
                 }
                 BigInteger startNum = new BigInteger(minDigits);
                 BigInteger endNum = new BigInteger(maxDigits);
                 BigInteger bigInteger = endNum.subtract(startNum);
-                if (bigInteger.intValue() >= 0) {
-                    tvCurrentNum.setText("" + (bigInteger.intValue() + 1));
+                if (bigInteger.signum() >= 0) {
+                    tvCurrentNum.setText("" + bigInteger.add(BigInteger.ONE));
                 }
             }
 
@@ -379,19 +385,19 @@ public class QxYjDialog extends DialogFragment {
                 tvContinueName.setTextColor(mActivity.getResources().getColor(R.color.theme_color));
                 llCode.setVisibility(View.VISIBLE);
                 // The values are re-read from the fields, and the recount is the same
-                // letter-stripping one used by the listeners. If either code has no digits, the
+                // digit-only one used by the listeners. If either code has no digits, the
                 // label shows 0.
                 max_no = editMaxCoding.getText().toString();
                 min_no = editMinCoding.getText().toString();
-                // letters in the codes are ignored when counting, as in the text listeners
-                String minDigits = min_no.replaceAll("[a-zA-Z]", "");
-                String maxDigits = max_no.replaceAll("[a-zA-Z]", "");
+                // non-digit characters in the codes are ignored when counting, as in the text listeners
+                String minDigits = min_no.replaceAll("[^0-9]", "");
+                String maxDigits = max_no.replaceAll("[^0-9]", "");
                 if (!TextUtils.isEmpty(minDigits) && !TextUtils.isEmpty(maxDigits)) {
                     BigInteger startNum = new BigInteger(minDigits);
                     BigInteger endNum = new BigInteger(maxDigits);
                     BigInteger bigInteger = endNum.subtract(startNum);
-                    if (bigInteger.intValue() >= 0) {
-                        tvCurrentNum.setText("" + (bigInteger.intValue() + 1));
+                    if (bigInteger.signum() >= 0) {
+                        tvCurrentNum.setText("" + bigInteger.add(BigInteger.ONE));
                     }
                 } else {
                     tvCurrentNum.setText(0 + "");
