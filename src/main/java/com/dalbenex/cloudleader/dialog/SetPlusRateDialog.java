@@ -151,6 +151,12 @@ public class SetPlusRateDialog extends DialogFragment {
         return inflate;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     private void initView() {
         type = getArguments().getString("type");
@@ -180,21 +186,21 @@ public class SetPlusRateDialog extends DialogFragment {
                         BigInteger min = new BigInteger(min_no);
                         BigInteger max = new BigInteger(max_no);
                         BigInteger bigInteger = max.subtract(min);
-                        if (bigInteger.intValue() >= 0) {
-                            tvCurrentNum.setText((bigInteger.intValue() + 1) + "");
+                        if (bigInteger.signum() >= 0) {
+                            tvCurrentNum.setText(bigInteger.add(BigInteger.ONE) + "");
                         }
                     }else {
-                      // When either code is not numeric, ASCII letters are removed from both
-                      // before comparing. For example, "SN100" to "SN109" becomes 100 and 109,
+                      // When either code is not numeric, every character other than 0-9 is removed
+                      // from both before comparing. For example, "SN100" to "SN109" becomes 100 and 109,
                       // which shows 10.
-                      String newMin=min_no.replaceAll("[a-zA-Z]", "");
-                        String newMax=max_no.replaceAll("[a-zA-Z]", "");
+                      String newMin=min_no.replaceAll("[^0-9]", "");
+                        String newMax=max_no.replaceAll("[^0-9]", "");
                         if (!TextUtils.isEmpty(newMin) && !TextUtils.isEmpty(newMax)) {
                             BigInteger min = new BigInteger(newMin);
                             BigInteger max = new BigInteger(newMax);
                             BigInteger bigInteger = max.subtract(min);
-                            if (bigInteger.intValue() >= 0) {
-                                tvCurrentNum.setText((bigInteger.intValue() + 1) + "");
+                            if (bigInteger.signum() >= 0) {
+                                tvCurrentNum.setText(bigInteger.add(BigInteger.ONE) + "");
                             }
                         }
                     }
@@ -223,18 +229,18 @@ public class SetPlusRateDialog extends DialogFragment {
                         BigInteger min = new BigInteger(min_no);
                         BigInteger max = new BigInteger(max_no);
                         BigInteger bigInteger = max.subtract(min);
-                        if (bigInteger.intValue() >= 0) {
-                            tvCurrentNum.setText((bigInteger.intValue() + 1) + "");
+                        if (bigInteger.signum() >= 0) {
+                            tvCurrentNum.setText(bigInteger.add(BigInteger.ONE) + "");
                         }
                     }else {
-                       String newMin=min_no.replaceAll("[a-zA-Z]", "");
-                        String newMax=max_no.replaceAll("[a-zA-Z]", "");
+                       String newMin=min_no.replaceAll("[^0-9]", "");
+                        String newMax=max_no.replaceAll("[^0-9]", "");
                         if (!TextUtils.isEmpty(newMin) && !TextUtils.isEmpty(newMax)) {
                             BigInteger min = new BigInteger(newMin);
                             BigInteger max = new BigInteger(newMax);
                             BigInteger bigInteger = max.subtract(min);
-                            if (bigInteger.intValue() >= 0) {
-                                tvCurrentNum.setText((bigInteger.intValue() + 1) + "");
+                            if (bigInteger.signum() >= 0) {
+                                tvCurrentNum.setText(bigInteger.add(BigInteger.ONE) + "");
                             }
                         }
                     }
@@ -308,18 +314,18 @@ public class SetPlusRateDialog extends DialogFragment {
                 BigInteger min = new BigInteger(min_no);
                 BigInteger max = new BigInteger(max_no);
                 BigInteger bigInteger = max.subtract(min);
-                if (bigInteger.intValue() >= 0) {
-                    tvCurrentNum.setText((bigInteger.intValue() + 1) + "");
+                if (bigInteger.signum() >= 0) {
+                    tvCurrentNum.setText(bigInteger.add(BigInteger.ONE) + "");
                 }
             }else {
-                String newMin=min_no.replaceAll("[a-zA-Z]", "");
-                String newMax=max_no.replaceAll("[a-zA-Z]", "");
+                String newMin=min_no.replaceAll("[^0-9]", "");
+                String newMax=max_no.replaceAll("[^0-9]", "");
                 if (!TextUtils.isEmpty(newMin) && !TextUtils.isEmpty(newMax)) {
                     BigInteger min = new BigInteger(newMin);
                     BigInteger max = new BigInteger(newMax);
                     BigInteger bigInteger = max.subtract(min);
-                    if (bigInteger.intValue() >= 0) {
-                        tvCurrentNum.setText((bigInteger.intValue() + 1) + "");
+                    if (bigInteger.signum() >= 0) {
+                        tvCurrentNum.setText(bigInteger.add(BigInteger.ONE) + "");
                     }
                 }
             }
@@ -359,11 +365,19 @@ public class SetPlusRateDialog extends DialogFragment {
                 max_no = editMaxCoding.getText().toString();
                 min_no = editMinCoding.getText().toString();
                 if(!TextUtils.isEmpty(min_no) && !TextUtils.isEmpty(max_no)) {
-                    BigInteger min = new BigInteger(min_no);
-                    BigInteger max = new BigInteger(max_no);
-                    BigInteger bigInteger = max.subtract(min);
-                    if(bigInteger.intValue() >=0) {
-                        tvCurrentNum.setText((bigInteger.intValue() + 1) + "");
+                    String newMin = min_no;
+                    String newMax = max_no;
+                    if (!NumberFormatUtils.isNumeric(min_no) || !NumberFormatUtils.isNumeric(max_no)) {
+                        newMin = min_no.replaceAll("[^0-9]", "");
+                        newMax = max_no.replaceAll("[^0-9]", "");
+                    }
+                    if (!TextUtils.isEmpty(newMin) && !TextUtils.isEmpty(newMax)) {
+                        BigInteger min = new BigInteger(newMin);
+                        BigInteger max = new BigInteger(newMax);
+                        BigInteger bigInteger = max.subtract(min);
+                        if(bigInteger.signum() >=0) {
+                            tvCurrentNum.setText(bigInteger.add(BigInteger.ONE) + "");
+                        }
                     }
                 }else {
                     tvCurrentNum.setText("0");
@@ -459,8 +473,8 @@ public class SetPlusRateDialog extends DialogFragment {
     }
 
     /**
-     * Holds the last value reported by the wheel listener. As a field, it keeps its value between
-     * openings of the picker.
+     * Holds the value the wheel shows: the start value when the picker opens, then the last value
+     * reported by the wheel listener.
      */
     public String selectValue;
 
@@ -497,6 +511,7 @@ public class SetPlusRateDialog extends DialogFragment {
         // The wheel starts at index 2, which is "0.56", whenever there are at least four items.
         if (newSlist.size() >= 4) {
             loopView.setCurrentPosition(2);
+            selectValue = newSlist.get(2);
         }
         btnCancel.setOnClickListener(v -> mpDialog.dismiss());
         btnSubmit.setOnClickListener(view1 -> {

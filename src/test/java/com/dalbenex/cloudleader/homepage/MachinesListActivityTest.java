@@ -86,6 +86,32 @@ public class MachinesListActivityTest extends ScreenTest {
     }
 
     @Test
+    public void theRateWheelSubmitsTheRateItOpensOn() throws Exception {
+        View dialog = sheet(open("1"), R.id.tv_give_agent);
+        click(dialog.findViewById(R.id.edit_compre_rate_value));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertEquals("0.56", text(dialog, R.id.edit_compre_rate_value));
+    }
+
+    @Test
+    public void eachRangeDialogCountsCodesWithLettersDashesOrManyDigits() throws Exception {
+        Object[][] cases = {{"0", R.id.tv_apply_plus, "SN100", "SN109"}, {"2", R.id.tv_apply_rate, "SN1-100", "SN1-109"},
+                {"0", R.id.tv_yajin, "SN1-100", "SN1-109"}, {"0", R.id.tv_qx_yajin, "SN1-100", "SN1-109"},
+                {"1", R.id.tv_give_agent, "SN1-100", "SN1-109"}};
+        for (Object[] c : cases) {
+            View dialog = sheet(open((String) c[0]), (int) c[1]);
+            type(dialog, R.id.edit_max_coding, (String) c[3]);
+            type(dialog, R.id.edit_min_coding, "S");
+            type(dialog, R.id.edit_min_coding, (String) c[2]);
+            click(dialog.findViewById(R.id.ll_continue));
+            assertEquals("entry " + c[1], "10", text(dialog, R.id.tv_current_num));
+            type(dialog, R.id.edit_min_coding, "1");
+            type(dialog, R.id.edit_max_coding, "4294967296");
+            assertEquals("entry " + c[1], "4294967296", text(dialog, R.id.tv_current_num));
+        }
+    }
+
+    @Test
     public void eachApplicationOfTheSheetPostsTheSelectedMachines() throws Exception {
         Object[][] cases = {
                 {"0", R.id.tv_apply_vip, "index.php/agent/DevicePlus/deviceManyPlus", "type", "3"},
