@@ -131,6 +131,11 @@ public class ShopPayDialog extends DialogFragment {
 
             @Override
             public void onFailed(String msg, String code) {
+                if (++count < 30) {
+                    mHandler.postDelayed(() -> requestPayStatus(), 1000);
+                } else {
+                    end("支付失败", false);
+                }
             }
         });
     }
@@ -138,7 +143,9 @@ public class ShopPayDialog extends DialogFragment {
     private void end(String msg, boolean paid) {
         ToastUtil.showShort(msg);
         dismissAllowingStateLoss();
-        onCallBackListener.onCallBack(paid);
+        if (onCallBackListener != null) {
+            onCallBackListener.onCallBack(paid);
+        }
     }
 
     @Override

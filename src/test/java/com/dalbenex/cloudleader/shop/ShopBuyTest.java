@@ -138,4 +138,21 @@ public class ShopBuyTest extends ScreenTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.isFinishing());
     }
+
+    @Test
+    public void aStatusQueryThatFailsIsAskedAgain() throws Exception {
+        ShopConfirmOrderActivity confirm = confirm(AddressTest.ADDRESSES);
+        click(confirm.findViewById(R.id.tv_commit));
+        click(inPayDialog(confirm, R.id.ll_wxpay));
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        start(WXPayEntryActivity.class, null).onResp(resp);
+        assertFalse(confirm.isFinishing());
+
+        answer(STATUS, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"status\":2}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, requests(STATUS).size());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(confirm.isFinishing());
+    }
 }
