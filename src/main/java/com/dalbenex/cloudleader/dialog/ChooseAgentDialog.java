@@ -133,11 +133,12 @@ public class ChooseAgentDialog extends DialogFragment {
             agentListAdapter = new ChooseAgentListAdapter(agentList);
             recyclerViewAgent.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
             recyclerViewAgent.setAdapter(agentListAdapter);
-            // The dialog is dismissed before the caller is notified. setOnCallBackListener must be
-            // called before a row can be tapped, or this throws.
+            // The dialog is dismissed before the caller, if it set a listener, is notified.
             agentListAdapter.setOnCallBackListener((id, name) -> {
                 dismiss();
-                onCallBackListener.onCallBack(id,name);
+                if (onCallBackListener != null) {
+                    onCallBackListener.onCallBack(id,name);
+                }
             });
 
             // Called once per view creation; the response is appended to the lists, not swapped
@@ -154,7 +155,9 @@ public class ChooseAgentDialog extends DialogFragment {
             recyclerViewStore.setAdapter(storeListAdapter);
             storeListAdapter.setOnCallBackListener((id, name) -> {
                 dismiss();
-                onCallBackListener.onCallBack(id,name);
+                if (onCallBackListener != null) {
+                    onCallBackListener.onCallBack(id,name);
+                }
             });
             requestStoreIndex();
         }

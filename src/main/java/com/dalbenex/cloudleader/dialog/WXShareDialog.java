@@ -43,7 +43,9 @@ public class WXShareDialog extends DialogFragment {
     }
 
     private void choose(int type) {
-        onCallBackListener.onCallBack(type);
+        if (onCallBackListener != null) {
+            onCallBackListener.onCallBack(type);
+        }
         dismiss();
     }
 }
