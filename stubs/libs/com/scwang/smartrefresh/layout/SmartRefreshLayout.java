@@ -176,6 +176,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     @Override
+    public void finishRefresh(boolean success) {
+        finishRefresh(0);
+    }
+
+    @Override
     public void finishLoadMore() {
         finishLoadMore(0);
     }
@@ -183,6 +188,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     public void finishLoadMore(int delayed) {
         finish(closeFooter, delayed);
+    }
+
+    @Override
+    public void finishLoadMore(boolean success) {
+        finishLoadMore(0);
     }
 
     /** Runs the close now or after the delay; a later finish replaces an earlier pending one. */

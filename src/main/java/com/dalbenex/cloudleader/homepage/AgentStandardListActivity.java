@@ -222,11 +222,15 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
 
             @Override
             public void onFailed(String code, String msg) {
-                // On failure the list is kept as it is. The header or footer then closes through
-                // the 30-second delay set when the request was made.
+                // On failure the list is kept as it is. A failed page is asked for again and its
+                // footer closes now; the header closes through the 30-second delay set when the
+                // request was made.
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         };

@@ -22,6 +22,7 @@ import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.performance.PerformanceTypeActivity;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +84,19 @@ public class PartnersTest extends ScreenTest {
         assertEquals("王**", intent.getStringExtra("name"));
         assertEquals("7", intent.getStringExtra("agent_id"));
         assertEquals("138****5678", intent.getStringExtra("mobile"));
+    }
+
+    @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageAgain() throws Exception {
+        answer(AGENT_INDEX, LIST);
+        AgentStandardListActivity list = start(AgentStandardListActivity.class, new Intent().putExtra("type", "agent"));
+        SmartRefreshLayout layout = list.findViewById(R.id.refreshLayout);
+        answer(AGENT_INDEX, "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        layout.autoLoadMore();
+        answer(AGENT_INDEX, LIST);
+        layout.autoLoadMore();
+        assertEquals("2", requests(AGENT_INDEX).get(2).get("page"));
+        assertEquals("王**", text(rowIn(list, 2), R.id.tv_name));
     }
 
     @Test
