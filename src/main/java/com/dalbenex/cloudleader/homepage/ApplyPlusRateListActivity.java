@@ -133,11 +133,20 @@ public class ApplyPlusRateListActivity extends BaseActivity implements OnRefresh
 
             @Override
             public void onFailed(String code, String msg) {
-                // On failure the rows are kept. The header or footer closes through the 30-second
-                // delay set when the request was made.
+                // On failure no rows are added. A failed page is asked for again and its footer
+                // closes now; the header closes through the 30-second delay set when the request
+                // was made.
+                if (beanList.size() > 0) {
+                    llNoData.setVisibility(View.GONE);
+                } else {
+                    llNoData.setVisibility(View.VISIBLE);
+                }
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
