@@ -89,6 +89,9 @@ public class ApplyVipListActivity extends BaseActivity implements OnRefreshLoadM
             public void onFailed(String code, String msg) {
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });

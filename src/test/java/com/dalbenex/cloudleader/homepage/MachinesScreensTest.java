@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -101,6 +102,22 @@ public class MachinesScreensTest extends ScreenTest {
         }
         assertEquals("1", requests("index.php/agent/DeviceVipApply/index").get(0).get("page"));
         assertEquals(1, requests("index.php/agent/DeviceUnify/setPlusRateList").size());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheApplicationListsAsksForThatPageAgain() throws Exception {
+        String page = "{\"code\":\"200\",\"data\":{\"itemList\":[]}}";
+        String[] paths = {"index.php/agent/DeviceVipApply/index", "index.php/agent/DeviceUnify/setPlusRateList"};
+        Class<? extends Activity>[] screens = new Class[]{ApplyVipListActivity.class, ApplyPlusRateListActivity.class};
+        for (int i = 0; i < paths.length; i++) {
+            answer(paths[i], page);
+            SmartRefreshLayout layout = open(screens[i]).findViewById(R.id.refreshLayout);
+            answer(paths[i], "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+            layout.autoLoadMore();
+            answer(paths[i], page);
+            layout.autoLoadMore();
+            assertEquals(paths[i], "2", requests(paths[i]).get(2).get("page"));
+        }
     }
 
     @Test
