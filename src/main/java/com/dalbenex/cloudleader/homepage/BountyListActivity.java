@@ -219,8 +219,10 @@ public class BountyListActivity extends BaseActivity {
             public void onSuccessful(DeviceVipTradeBean bean) {
                 // One schedule value drives both the bar and the label. For example, 45 sets the
                 // progress to 45 and the text to "45%".
-                progressbar.setProgress(bean.getData().getSchedule());
-                tvProgress.setText(bean.getData().getSchedule() + "%");
+                if (bean.getData() != null) {
+                    progressbar.setProgress(bean.getData().getSchedule());
+                    tvProgress.setText(bean.getData().getSchedule() + "%");
+                }
             }
 
             @Override

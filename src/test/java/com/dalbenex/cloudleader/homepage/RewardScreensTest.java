@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,9 @@ import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 
 import org.junit.Test;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
 
@@ -92,6 +96,15 @@ public class RewardScreensTest extends ScreenTest {
         activity.findViewById(R.id.tv_look_rule).performClick();
         idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void theBountyBoardOpensWhenTheProgressComesWithoutData() throws Exception {
+        answer("index.php/agent/DeviceUnifyVip/schedule", "{\"code\":\"200\",\"msg\":\"\"}");
+        // answers reach the screen through the main looper, as over a network
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command)));
+        BountyListActivity activity = start(BountyListActivity.class, new Intent());
+        assertEquals("0%", text(activity, R.id.tv_progress));
     }
 
     @Test
