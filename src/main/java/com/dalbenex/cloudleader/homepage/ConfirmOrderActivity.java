@@ -227,8 +227,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         mineModel.requestAddressIndex(1, new DataCallBack<AddressListBean>() {
             @Override
             public void onSuccessful(AddressListBean data) {
-                // The first address returned becomes the default. An empty or null list only
-                // resets the labels and leaves addressBean as it was.
+                // The first address returned becomes the default. An empty or null list clears
+                // addressBean and resets the labels.
                 if (data.getData().getItemList() != null && data.getData().getItemList().size() > 0) {
                     addressBean = data.getData().getItemList().get(0);
                     tvName.setText(addressBean.getName());
@@ -236,6 +236,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     tvAddress.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getAddress());
                     tvAddress.setVisibility(View.VISIBLE);
                 } else {
+                    addressBean = null;
                     tvName.setText("暂无收货地址请添加");
                     tvMobile.setText("");
                     tvAddress.setText("");

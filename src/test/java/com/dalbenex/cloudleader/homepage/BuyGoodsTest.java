@@ -108,4 +108,20 @@ public class BuyGoodsTest extends ScreenTest {
         // AddressEvent: the confirm screen reloads and takes the first address
         assertEquals("张三", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
     }
+
+    @Test
+    public void deletingTheLastAddressLeavesNoAddressToOrderTo() throws Exception {
+        ConfirmOrderActivity confirm = confirmScreen(AddressTest.ADDRESSES);
+        click(confirm.findViewById(R.id.ll_select_address));
+        AddressListActivity addresses = start(AddressListActivity.class, shadowOf(confirm).getNextStartedActivity());
+        answer("index.php/agent/AgentAddress/delete", "{\"code\":\"200\",\"msg\":\"\"}");
+        answer(AddressTest.INDEX, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":[]}}");
+        row(addresses.findViewById(R.id.recyclerView), 0).findViewById(R.id.iv_delete).performClick();
+        clickInDialog("确定");
+        assertEquals("暂无收货地址请添加", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
+
+        click(confirm.findViewById(R.id.tv_commit));
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("index.php/agent/ShopOrder/add").isEmpty());
+    }
 }
