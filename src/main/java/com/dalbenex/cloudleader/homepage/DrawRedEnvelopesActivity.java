@@ -243,12 +243,16 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         recyclerViewDynamic.stop();
+        handler.removeMessages(100);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         recyclerViewDynamic.start();
+        if (qq && !handler.hasMessages(100)) {
+            handler.sendEmptyMessageDelayed(100, 100);
+        }
     }
 
 
@@ -275,7 +279,9 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
 
     private void setEvent() {
         iv_cj.setOnClickListener(view -> {
-            getData();
+            if (!qq) {
+                getData();
+            }
         });
 
         //查看红包明细

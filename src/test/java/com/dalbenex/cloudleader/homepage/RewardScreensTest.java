@@ -18,6 +18,8 @@ import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -61,6 +63,23 @@ public class RewardScreensTest extends ScreenTest {
         activity.findViewById(R.id.tv_look_details).performClick();
         idle();
         assertEquals("567.89元", dialogText(activity, R.id.tv_money_count));
+    }
+
+    @Test
+    public void aDrawRunsOneAtATimeAndShowsItsPrizeWhenTheScreenComesBack() throws Exception {
+        answer("index.php/agent/RedPacket/run", "{\"code\":\"200\",\"data\":{\"money\":\"888\"}}");
+        ActivityController<DrawRedEnvelopesActivity> controller = Robolectric.buildActivity(DrawRedEnvelopesActivity.class).setup();
+        DrawRedEnvelopesActivity activity = controller.get();
+        activity.findViewById(R.id.iv_cj).performClick();
+        activity.findViewById(R.id.iv_cj).performClick();
+        assertEquals(1, requests("index.php/agent/RedPacket/run").size());
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("恭喜获得红包 8.88元", dialogText(activity, R.id.tv_money));
+        controller.pause().stop().destroy();
     }
 
     @Test
