@@ -265,7 +265,7 @@ public class EBankStoreBasicFragment extends BaseFragment {
                 // The first entry whose code equals mcc_code supplies the label. Without a match
                 // the label stays unchanged, and a failed request is ignored.
                 for (EBankIndustryListBean.DataBean bean : response.getData()) {
-                    if (mcc_code.equals(bean.getCode())) {
+                    if (mcc_code != null && mcc_code.equals(bean.getCode())) {
                         tvIndustryType.setText("(" + bean.getCode() + ")" + bean.getText());
                         break;
                     }
@@ -375,7 +375,6 @@ public class EBankStoreBasicFragment extends BaseFragment {
 
             latitude = storeBean.getLat();
             longitude = storeBean.getLng();
-            // Shown as latitude first here, while onChooseLocationEvent shows longitude first.
             tvLocation.setText(latitude + "," + longitude);
 
             if (!TextUtils.isEmpty(storeBean.getLicense_pic())) { //营业执照
@@ -411,7 +410,7 @@ public class EBankStoreBasicFragment extends BaseFragment {
     public void onChooseLocationEvent(ChooseLocationEvent event) {
         latitude = event.getLatitude() + "";
         longitude = event.getLongitude() + "";
-        tvLocation.setText(longitude + "," + latitude);
+        tvLocation.setText(latitude + "," + longitude);
     }
 
     @Override

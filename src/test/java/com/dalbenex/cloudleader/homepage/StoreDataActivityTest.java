@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +32,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -346,5 +351,15 @@ public class StoreDataActivityTest extends ScreenTest {
         assertEquals("102584000001", sent.get("unionpay"));
         assertEquals("深圳市", sent.get("branch_city"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEWalletStoreWithoutAnIndustryOpensForEditing() throws Exception {
+        answer("index.php/open/DianYin/getMcc", "{\"code\":\"200\",\"data\":[{\"code\":\"5812\",\"text\":\"餐饮\"}]}");
+        // answers reach the screen through the main looper, as over a network
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command)));
+        EBankStoreDataActivity activity = editStore(EBankStoreDataActivity.class, PROFILE + ",\"merchant_type\":\"0\",\"quick_income\":2");
+        EBankStoreBasicFragment basic = step(activity, EBankStoreBasicFragment.class);
+        assertEquals("", ((TextView) basic.getView().findViewById(R.id.tv_industry_type)).getText().toString());
     }
 }
