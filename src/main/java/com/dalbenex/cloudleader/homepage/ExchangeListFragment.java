@@ -99,9 +99,9 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
         // append to stale rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
-        // With a 30000 ms delay, the spinner still closes if no success callback does; onFailed
-        // never closes it.
+        // With a 30000 ms delay, the spinner still closes if no callback does.
         refreshLayout.finishRefresh(30000);
     }
 
@@ -246,8 +246,7 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
                     llNoData.setVisibility(View.VISIBLE);
                 }
                  listAdapter.notifyDataSetChanged();
-                 // The skeleton is hidden only by a page-1 success. A failed first load leaves it
-                 // visible.
+                 // The skeleton is hidden by a page-1 response, whether it succeeds or fails.
                  if (page == 1) {
                      skeletonScreen.hide();
                  }
@@ -255,6 +254,13 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
 
             @Override
             public void onFailed(String code, String msg) {
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                    skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -272,6 +278,7 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

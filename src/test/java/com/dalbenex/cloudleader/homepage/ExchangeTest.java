@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.mine.PrepareGoodsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /** Machine exchange from its hub: my orders, orders placed with me, transform and its records. */
@@ -35,13 +39,29 @@ public class ExchangeTest extends ScreenTest {
         return start(screen, intent);
     }
 
-    private static View firstRowOfAll(FragmentActivity list) {
+    private static View allTab(FragmentActivity list) {
         for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
             if ("全部".equals(fragment.getArguments().getString(ExchangeListFragment.ORDER_TITLE_NAME))) {
-                return row(fragment.getView().findViewById(R.id.recyclerView), 0);
+                return fragment.getView();
             }
         }
         return null;
+    }
+
+    private static View firstRowOfAll(FragmentActivity list) {
+        return row(allTab(list).findViewById(R.id.recyclerView), 0);
+    }
+
+    /** Load-more fails, the footer's 30 s pass, and the next load-more asks for page 2 again. */
+    static void failedPageIsAskedForAgain(View screen, String path) throws Exception {
+        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout);
+        answer(path, "{\"code\":\"500\",\"msg\":\"\"}");
+        layout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        answer(path, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":[]}}");
+        layout.autoLoadMore();
+        List<Map<String, String>> sent = requests(path);
+        assertEquals("2", sent.get(sent.size() - 1).get("page"));
     }
 
     private static void answerOrder(int status) throws Exception {
@@ -72,6 +92,13 @@ public class ExchangeTest extends ScreenTest {
         assertEquals("51", requests("index.php/agent/AgentExchangeDevice/show").get(0).get("id"));
         assertEquals("待收货", ((TextView) details.findViewById(R.id.tv_order_status)).getText().toString());
         assertEquals("SF123", ((TextView) details.findViewById(R.id.tv_delivery_no)).getText().toString());
+    }
+
+    @Test
+    public void aFailedPageOfOrdersIsAskedForAgain() throws Exception {
+        answerOrder(2);
+        ExchangeMyListActivity mine = fromHub(R.id.ll_look1, ExchangeMyListActivity.class);
+        failedPageIsAskedForAgain(allTab(mine), INDEX);
     }
 
     @Test

@@ -374,6 +374,7 @@ public class MineModelImpl implements IMineModel {
 
                     @Override
                     public void onFailure(ExchangeListBean orderListBean, String msg, String errCode) {
+                        dataCallBack.onFailed(msg, errCode);
                         ToastUtil.showShort(msg);
                     }
                 });
