@@ -129,6 +129,8 @@ public class ExchangeTransformListActivity extends BaseActivity implements OnRef
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -155,6 +157,7 @@ public class ExchangeTransformListActivity extends BaseActivity implements OnRef
         // stale rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30 * 1000);
     }

@@ -143,4 +143,12 @@ public class ExchangeTest extends ScreenTest {
         View record = row(records.findViewById(R.id.recyclerView), 0);
         assertEquals("SN1 - SN9", ((TextView) record.findViewById(R.id.tv_sn_no)).getText().toString());
     }
+
+    @Test
+    public void aFailedPageOfTransformRecordsIsAskedForAgain() throws Exception {
+        answer("index.php/agent/AgentExchangeDevice/transList", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":["
+                + "{\"start_sn_no\":\"SN1\",\"end_sn_no\":\"SN9\",\"create_time\":\"1600000000\"}]}}");
+        ExchangeTransformListActivity records = start(ExchangeTransformListActivity.class, new Intent());
+        failedPageIsAskedForAgain(records.getWindow().getDecorView(), "index.php/agent/AgentExchangeDevice/transList");
+    }
 }
