@@ -45,6 +45,7 @@ public class FenHongActivity extends BaseActivity {
      * carries.
      */
     int page = 1;
+    int loadGeneration = 0;
     List<FenHongBean.DataDTO.ItemListDTO> hongList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,9 @@ public class FenHongActivity extends BaseActivity {
                 // Refresh restarts at page 1 with an empty list, so new rows replace the old ones
                 // instead of following them.
                 page = 1;
+                loadGeneration++;
                 hongList.clear();
+                adapter.notifyDataSetChanged();
                 fenhong();
                 // Closes the header at once, without waiting for the response.
                 refreshLayout.finishRefresh();//传入false表示刷新失败
@@ -94,10 +97,14 @@ public class FenHongActivity extends BaseActivity {
      * 分红列表网络查询
      */
     private void fenhong(){
+        final int generation = loadGeneration;
         fenHongModel.FenHong(page, 20, new DataCallBack<FenHongBean>() {
             @Override
             public void onSuccessful(FenHongBean fenHongBean) {
                 Log.i("TAG", "onSuccessful: "+fenHongBean);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Only code "200" appends rows. Any other code shows the empty view and hides the
                 // list, even when earlier pages were loaded.
                 if (fenHongBean.getCode().equals("200")) {

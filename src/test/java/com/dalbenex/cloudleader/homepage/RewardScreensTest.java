@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.time.Duration;
 
@@ -171,6 +174,20 @@ public class RewardScreensTest extends ScreenTest {
         assertEquals("王五", rowText(rows, 0, R.id.tv_first));
         assertEquals("25.00元", rowText(rows, 0, R.id.tv_money));
         assertEquals("三个800万", rowText(rows, 0, R.id.tv_type));
+    }
+
+    @Test
+    public void refreshingDividendsWhileAPageLoadsShowsOnlyTheFreshRows() throws Exception {
+        RxAndroidPlugins.reset();
+        answer("index.php/agent/BonusLog/index", "{\"code\":\"200\",\"data\":{\"itemList\":"
+                + "[{\"id\":42,\"money_total\":12345,\"month\":\"2024-05\",\"type\":2}]}}");
+        FenHongActivity list = start(FenHongActivity.class, new Intent());
+        idle();
+        SmartRefreshLayout layout = list.findViewById(R.id.refreshLayout);
+        layout.autoLoadMore();
+        layout.autoRefresh();
+        idle();
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.rv_fenhong)).getAdapter().getItemCount());
     }
 
     @Test
