@@ -39,6 +39,7 @@ public class FhDetailActivity extends BaseActivity {
     LinearLayout ll_no_data;
 
     int page = 1;
+    int loadGeneration = 0;
     int id;
     List<FhDetailBean.DataDTO.ItemListDTO> listBean = new ArrayList<>();
 
@@ -55,7 +56,9 @@ public class FhDetailActivity extends BaseActivity {
                 // The header closes before the request runs, so it never waits for data.
                 refreshLayout.finishRefresh();//传入false表示刷新失败
                 page = 1;
+                loadGeneration++;
                 listBean.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -76,10 +79,14 @@ public class FhDetailActivity extends BaseActivity {
     private void initData() {
         // A fresh model is created for every request; nothing carries over between calls.
         HomePageModelImpl pageModel = new HomePageModelImpl();
+        final int generation = loadGeneration;
         pageModel.fhDetail(id,page, 20, new DataCallBack<FhDetailBean>() {
             @Override
             public void onSuccessful(FhDetailBean fhDetailBean) {
                 Log.i("TAG", "onSuccessful: "+fhDetailBean);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // A code other than "200" changes nothing, not even the redraw.
                 if (fhDetailBean.getCode().equals("200")) {
                     listBean.addAll(fhDetailBean.getData().getItemList());

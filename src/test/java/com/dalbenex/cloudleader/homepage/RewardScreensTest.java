@@ -191,6 +191,24 @@ public class RewardScreensTest extends ScreenTest {
     }
 
     @Test
+    public void aDividendsRowsThatFailToRefreshStillScroll() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i > 0 ? "," : "").append("{\"name\":\"王五\",\"money\":2500,\"create_time\":\"1700000000\",\"type\":2}");
+        }
+        answer("index.php/agent/BonusLog/bonusInfoList", "{\"code\":\"200\",\"data\":{\"itemList\":[" + rows + "]}}");
+        FhDetailActivity detail = start(FhDetailActivity.class, new Intent().putExtra("id", 42));
+        RecyclerView list = detail.findViewById(R.id.rv_fhdetail);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 500);
+        answer("index.php/agent/BonusLog/bonusInfoList", "{\"code\":\"500\",\"msg\":\"\"}");
+        ((SmartRefreshLayout) detail.findViewById(R.id.refreshLayout)).autoRefresh();
+        list.scrollBy(0, 1000);
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
     public void complianceProgressShowsBothTasks() throws Exception {
         answer("index.php/agent/DeviceUnify/deviceTaskOne", "{\"code\":\"200\",\"data\":[{\"no\":\"SN0001\","
                 + "\"taskOne\":{\"remark\":\"30天内激活\",\"list\":[{\"md\":\"5.01\",\"status\":1}]},"
