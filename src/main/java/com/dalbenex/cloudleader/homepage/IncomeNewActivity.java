@@ -100,6 +100,7 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
    private TextView tvStartTime;
     private TextView tvEndTime;
     private int page = 1;
+    private int requestGen;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.ll_no_data)
@@ -254,11 +255,15 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
 
     public void requestMoneyDetailIndexNew() {
 
+        final int gen = requestGen;
         // relation_type is sent as a string, with 0 when the intent did not supply it.
         homePageModel.requestMoneyDetailIndexNew(page, relation_type + "", start_time, end_time,
                 new DataCallBack<IncomeListBean>() {
                     @Override
                     public void onSuccessful(IncomeListBean data) {
+                        if (gen != requestGen) {
+                            return;
+                        }
                         // Results are appended to the existing list. Page 1 ends the refresh
                         // spinner. An empty later page marks the footer as having no more data,
                         // and further load-more is then blocked.
@@ -295,18 +300,25 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
 
                     @Override
                     public void onFailed(String code, String message) {
-
+                        if (gen != requestGen) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
                 });
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number advances before the request and is not rolled back if the request fails.
+        // The page number advances before the request and is rolled back if the request fails.
         page++;
         requestMoneyDetailIndexNew();
-        // The failure callback does nothing, so this 30-second timeout is what ends the footer
-        // spinner when no successful response arrives.
+        // This 30-second timeout ends the footer spinner when no response arrives.
         refreshLayout.finishLoadMore(30 * 1000);
     }
 
@@ -319,7 +331,9 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
         // Resetting the page and clearing the list before the request keeps new results from being
         // appended to old ones.
         page = 1;
+        requestGen++;
         sharBeanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMoneyDetailIndexNew();
         requestSharefliterSum();
         // This is a 30-second fallback that ends the header spinner if no successful response
@@ -523,6 +537,11 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
                 .build();
 
 
+        pvCustomTime.getDialog().setOnDismissListener(d -> {
+            String[] confirmed = tvSelectTime.getText().toString().split(" 至 ");
+            start_time = confirmed[0];
+            end_time = confirmed[1];
+        });
         Dialog mDialog = pvCustomTime.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

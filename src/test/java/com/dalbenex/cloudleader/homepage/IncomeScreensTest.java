@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.dalbenex.cloudleader.TestSupport;
 import com.dalbenex.cloudleader.appconst.URLConst;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;
 import com.dalbenex.cloudleader.utils.GsonUlits;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -212,5 +214,25 @@ public class IncomeScreensTest extends TestSupport {
         assertEquals("3", requests(DETAIL_LIST).get(1).get("relation_type"));
         assertEquals("冻结返现", activity.tvIncomeType.getText().toString());
         assertTrue(requests(DETAIL_LIST).get(1).get("page").equals("1"));
+    }
+
+    @Test
+    public void aCancelledDatePickKeepsTheRangeAndAFailedPageIsAskedForAgain() throws Exception {
+        answer(DETAIL_LIST, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":[{\"create_time\":\"1709280000\","
+                + "\"money\":\"250\",\"remark\":\"r\",\"relation_type\":3}]}}");
+        IncomeNewActivity activity = start(IncomeNewActivity.class,
+                intent(IncomeNewActivity.class, "cycleType", "date", "param", "2024.05.01"));
+        tap(activity.tvSelectTime);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        WheelView year = wheels(picker, new ArrayList<>()).get(0);
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 100, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, -10000, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, -10000, 0));
+        tap(withText(picker, "取消"));
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        assertEquals("2024-05-01", requests(DETAIL_LIST).get(1).get("start_time"));
+
+        ExchangeTest.failedPageIsAskedForAgain(activity.getWindow().getDecorView(), DETAIL_LIST);
     }
 }
