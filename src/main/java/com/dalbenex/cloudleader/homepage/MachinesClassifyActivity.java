@@ -182,7 +182,8 @@ public class MachinesClassifyActivity extends BaseActivity {
                         + bean.getData().getVipNumber() + bean.getData().getPlusNumber()
                         + bean.getData().getSendVipNumber() + bean.getData().getSendPlusNumber()
                         + bean.getData().getJcc_normal_number() + bean.getData().getJcc_send_number()
-                        + bean.getData().getLdys_normal_number() + bean.getData().getLdys_send_number();
+                        + bean.getData().getLdys_normal_number() + bean.getData().getLdys_send_number()
+                        + bean.getData().getHbNumber() + bean.getData().getSendHbNumber();
 
                 tvTotalNum.setText("" + total);
             }

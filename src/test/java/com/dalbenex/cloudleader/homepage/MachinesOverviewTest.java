@@ -32,7 +32,7 @@ public class MachinesOverviewTest extends ScreenTest {
         View screen = overview.getWindow().getDecorView();
         assertEquals("3", text(screen, R.id.tv_normal_number));
         assertEquals("4", text(screen, R.id.tv_lian_send));
-        assertEquals("10", text(screen, R.id.tv_total_num));
+        assertEquals("17", text(screen, R.id.tv_total_num));
         click(find(screen, "搜索"));
         assertEquals(SearchMachinesActivity.class.getName(),
                 shadowOf(overview).getNextStartedActivity().getComponent().getClassName());
