@@ -383,7 +383,7 @@ public class MachinesInfoActivity extends BaseActivity {
                     initData();
                     //当已经支付成功后，取消runnable的运行
                     mHandler.removeCallbacks(mTimeCounterRunnable);
-                } else {
+                } else if (!isDestroyed()) {
                     //尚未支付成功，一秒后再次轮询
                     mHandler.postDelayed(mTimeCounterRunnable, 1000);
                 }
