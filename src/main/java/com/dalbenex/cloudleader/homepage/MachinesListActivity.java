@@ -439,6 +439,12 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onFailed(String code, String errMsg) {
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
@@ -469,6 +475,7 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
         allSelect = false;

@@ -213,6 +213,11 @@ public class MachinesListActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aFailedPageOfMachinesIsAskedForAgain() throws Exception {
+        ExchangeTest.failedPageIsAskedForAgain(open("2").getWindow().getDecorView(), LIST);
+    }
+
+    @Test
     public void aMachineRowOpensItsDetails() throws Exception {
         MachinesListActivity list = open("2");
         click(row(list.findViewById(R.id.recyclerView), 1));
