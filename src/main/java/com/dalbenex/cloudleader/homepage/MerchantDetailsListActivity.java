@@ -69,6 +69,7 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
     // Pages are 1-based. In the callbacks, page 1 means a refresh and any other value means
     // load-more.
     private int page = 1;
+    private int generation;
     private MerchantLookListAdapter listAdapter;
     private List<MerchantDetailsListBean.DataBean.ItemListBean> beanList;
     private SkeletonScreen skeletonScreen;
@@ -192,9 +193,13 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
     }
 
     public void requestData () {
+        final int requestGeneration = generation;
         homePageModel.requestGetStoreStatisticsEach (page, type, keyword,start_time,end_time, new DataCallBack<MerchantDetailsListBean> () {
             @Override
             public void onSuccessful (MerchantDetailsListBean merchantDetailsListBean) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 // A non-empty page is appended. An empty later page marks the end of the data. An
                 // empty first page only ends the refresh.
                 if (merchantDetailsListBean.getData ().getItemList () != null && merchantDetailsListBean.getData ().getItemList ().size () > 0) {
@@ -223,6 +228,12 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
 
             @Override
             public void onFailed (String code, String msg) {
+                if (requestGeneration != generation) {
+                    return;
+                }
+                if (page != 1) {
+                    page--;
+                }
                 // On failure the indicators are not finished here. They close through the 30000 ms
                 // fallback set when the request started.
                 listAdapter.notifyDataSetChanged ();
@@ -251,7 +262,9 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
         // Resetting the page and clearing the list before the request makes the results replace
         // the old ones rather than append to them.
         page = 1;
+        generation++;
         beanList.clear ();
+        listAdapter.notifyDataSetChanged ();
         requestData ();
         refreshLayout.finishRefresh (30000);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.utils.DateTimeUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 /** The merchant screens that the Home and Performance tabs and the store rows open. */
@@ -95,6 +99,21 @@ public class MerchantScreensTest extends ScreenTest {
         sent = requests("index.php/agent/Report/monthTradeStoreList").get(0);
         assertEquals("2024-02-01", sent.get("start_time"));
         assertEquals("2024-02-29", sent.get("end_time"));
+    }
+
+    /** Loads more twice on a list screen whose requests all fail: the failed page is asked again. */
+    static void failedPageIsAskedAgain(Activity screen, String path) throws Exception {
+        RefreshLayout layout = screen.findViewById(R.id.refreshLayout);
+        ((OnLoadMoreListener) screen).onLoadMore(layout);
+        ((OnLoadMoreListener) screen).onLoadMore(layout);
+        List<Map<String, String>> sent = requests(path);
+        assertEquals(path, "2", sent.get(sent.size() - 1).get("page"));
+    }
+
+    @Test
+    public void aMerchantListAsksAFailedPageAgain() throws Exception {
+        failedPageIsAskedAgain(start(MerchantDetailsListActivity.class, new Intent().putExtra("type", "silent_store_count")),
+                "index.php/agent/Store/statisticsEach");
     }
 
     @Test
