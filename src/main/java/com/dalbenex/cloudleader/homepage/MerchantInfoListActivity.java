@@ -37,6 +37,7 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
     private MerchantInfoListAdapter listAdapter;
     private List<DeviceUnifyListBean.DataBean.ItemListBean> beanList = new ArrayList<>();
     private int page = 1;
+    private int generation;
     private String keyword = "";
     private String cycleType;
     private String start_time = "", end_time = "";
@@ -62,7 +63,9 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
         findViewById(R.id.tv_search).setOnClickListener(v -> {
             keyword = editSearch.getText().toString().trim();
             page = 1;
+            generation++;
             beanList.clear();
+            listAdapter.notifyDataSetChanged();
             requestData();
         });
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
@@ -76,9 +79,13 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
     }
 
     private void requestData() {
+        final int requestGeneration = generation;
         DataCallBack<DeviceUnifyListBean> callBack = new DataCallBack<DeviceUnifyListBean>() {
             @Override
             public void onSuccessful(DeviceUnifyListBean bean) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 List<DeviceUnifyListBean.DataBean.ItemListBean> items = bean.getData() == null ? null : bean.getData().getItemList();
                 if (items != null && items.size() > 0) {
                     beanList.addAll(items);
@@ -93,6 +100,12 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
 
             @Override
             public void onFailed(String code, String msg) {
+                if (requestGeneration != generation) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 listAdapter.notifyDataSetChanged();
@@ -108,7 +121,9 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
+        generation++;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
     }
 

@@ -114,6 +114,8 @@ public class MerchantScreensTest extends ScreenTest {
     public void aMerchantListAsksAFailedPageAgain() throws Exception {
         failedPageIsAskedAgain(start(MerchantDetailsListActivity.class, new Intent().putExtra("type", "silent_store_count")),
                 "index.php/agent/Store/statisticsEach");
+        failedPageIsAskedAgain(start(MerchantInfoListActivity.class, new Intent().putExtra("cycleType", "all").putExtra("param", "2018-01-01")),
+                "index.php/agent/Report/getEnableDeviceMemListV2");
     }
 
     @Test
