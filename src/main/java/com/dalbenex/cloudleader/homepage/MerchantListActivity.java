@@ -49,6 +49,7 @@ public class MerchantListActivity extends BaseActivity implements OnRefreshLoadM
     private MerchantListAdapter listAdapter;
     private List<MerchantBean.DataBean.ItemListBean> beanList = new ArrayList<>();
     private int page = 1;
+    private int generation;
     private String keyword = "";
 
     @Override
@@ -103,9 +104,13 @@ public class MerchantListActivity extends BaseActivity implements OnRefreshLoadM
     }
 
     private void requestData() {
+        final int requestGeneration = generation;
         homePageModel.requestMerchantIndex(page, 1, keyword, new DataCallBack<MerchantBean>() {
             @Override
             public void onSuccessful(MerchantBean bean) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 List<MerchantBean.DataBean.ItemListBean> items = bean.getData() == null ? null : bean.getData().getItemList();
                 if (items != null && items.size() > 0) {
                     beanList.addAll(items);
@@ -120,12 +125,21 @@ public class MerchantListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onFailed(String code, String msg) {
+                if (requestGeneration != generation) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
 
     private void refreshData() {
         page = 1;
+        generation++;
         beanList.clear();
         listAdapter.notifyDataSetChanged();
         requestData();

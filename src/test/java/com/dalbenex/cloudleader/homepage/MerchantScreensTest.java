@@ -112,6 +112,7 @@ public class MerchantScreensTest extends ScreenTest {
 
     @Test
     public void aMerchantListAsksAFailedPageAgain() throws Exception {
+        failedPageIsAskedAgain(start(MerchantListActivity.class, new Intent()), "index.php/agent/Merchant/index");
         failedPageIsAskedAgain(start(MerchantDetailsListActivity.class, new Intent().putExtra("type", "silent_store_count")),
                 "index.php/agent/Store/statisticsEach");
         failedPageIsAskedAgain(start(MerchantInfoListActivity.class, new Intent().putExtra("cycleType", "all").putExtra("param", "2018-01-01")),

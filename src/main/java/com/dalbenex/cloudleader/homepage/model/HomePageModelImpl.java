@@ -428,6 +428,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(MerchantBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
