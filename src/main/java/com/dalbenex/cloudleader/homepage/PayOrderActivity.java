@@ -138,6 +138,7 @@ public class PayOrderActivity extends BaseActivity {
     public void requestOrderPay() {
 
         showProgress("支付中.....");
+        count = 0;
         if (payMode == 2) {
             homePageModel.requestOrderPay(order_no, String.valueOf(payMode), new DataCallBack<AliPayDataBean>() {
                 @Override
@@ -148,7 +149,7 @@ public class PayOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(String code, String message) {
-
+                    dismissProgress();
                 }
             });
         }
@@ -163,7 +164,7 @@ public class PayOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(String code, String message) {
-
+                    dismissProgress();
                 }
             });
         }
@@ -202,7 +203,7 @@ public class PayOrderActivity extends BaseActivity {
 
             @Override
             public void onFailed(String code, String message) {
-
+                dismissProgress();
             }
         });
     }
@@ -239,6 +240,7 @@ public class PayOrderActivity extends BaseActivity {
         super.onDestroy();
         // Drops any queued poll so it cannot fire against a destroyed activity.
         mHandler1.removeCallbacks(mTimeCounterRunnable);
+        dismissProgress();
     }
 
     /**

@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -81,6 +82,15 @@ public class PayOrderTest extends ScreenTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
         assertEquals(MyOrderListActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedPaymentClosesTheProgressAndShowsTheServersMessage() throws Exception {
+        answer("index.php/agent/shopOrder/orderPay", "{\"code\":\"500\",\"msg\":\"订单已关闭\"}");
+        PayOrderActivity pay = payScreen();
+        click(pay.findViewById(R.id.tv_submit));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("订单已关闭", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
