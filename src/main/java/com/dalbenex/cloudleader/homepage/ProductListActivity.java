@@ -189,6 +189,13 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
             public void onFailed(String code, String message) {
                 // Hidden on failure so placeholders never stay over an empty list.
                 skeletonScreen.hide();
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
+                llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
             }
         });
     }
@@ -213,6 +220,7 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
         // The list is cleared before the request so page 1 replaces the items instead of appending
         // to them.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestGoodsIndex();
         refreshLayout.finishRefresh(30000);
     }

@@ -1,5 +1,6 @@
 package com.dalbenex.cloudleader.homepage;
 
+import static com.dalbenex.cloudleader.homepage.MerchantScreensTest.failedPageIsAskedAgain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,11 @@ public class BuyGoodsTest extends ScreenTest {
         assertEquals("3", requests("index.php/agent/ShopGoods/index").get(0).get("type"));
         row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_buy).performClick();
         return start(ConfirmOrderActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void theGoodsListAsksAFailedPageAgain() throws Exception {
+        failedPageIsAskedAgain(start(ProductListActivity.class, new Intent().putExtra("type", "3")), "index.php/agent/ShopGoods/index");
     }
 
     @Test

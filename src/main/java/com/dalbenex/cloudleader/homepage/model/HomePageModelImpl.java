@@ -2790,6 +2790,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(ProductListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
