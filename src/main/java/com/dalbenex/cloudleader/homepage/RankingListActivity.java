@@ -95,6 +95,9 @@ public class RankingListActivity extends BaseActivity {
         DataCallBack<RankingListBean> callBack = new DataCallBack<RankingListBean>() {
             @Override
             public void onSuccessful(RankingListBean data) {
+                if (!personal || position != viewPager.getCurrentItem()) {
+                    return;
+                }
                 List<RankingListBean.DataBean.ItemListBean> list = data.getData().getItemList();
                 if (list == null) {
                     list = new ArrayList<>();
