@@ -128,6 +128,8 @@ public class RankingTeamListFragment extends BaseFragment {
                 }
                 @Override
                 public void onFailed(String code, String msg) {
+                    llNoData.setVisibility(beanList.size()>0?View.GONE:View.VISIBLE);
+                    skeletonScreen.hide();
 
                 }
             });
@@ -151,7 +153,8 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String code, String msg) {
-
+                    llNoData.setVisibility(beanList.size()>0?View.GONE:View.VISIBLE);
+                    skeletonScreen.hide();
                 }
             });
         }
@@ -173,7 +176,8 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String code, String msg) {
-
+                    llNoData.setVisibility(beanList.size()>0?View.GONE:View.VISIBLE);
+                    skeletonScreen.hide();
                 }
             });
         }
@@ -195,7 +199,8 @@ public class RankingTeamListFragment extends BaseFragment {
 
                 @Override
                 public void onFailed(String code, String msg) {
-
+                    llNoData.setVisibility(beanList.size()>0?View.GONE:View.VISIBLE);
+                    skeletonScreen.hide();
                 }
             });
         }
