@@ -137,6 +137,8 @@ public class SettlementRecordsActivity extends BaseActivity implements OnRefresh
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -163,6 +165,7 @@ public class SettlementRecordsActivity extends BaseActivity implements OnRefresh
         page = 1;
         //先删除数据
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same 30 s fallback for the refresh indicator.
         refreshLayout.finishRefresh(30000);

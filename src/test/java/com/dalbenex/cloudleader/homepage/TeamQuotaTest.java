@@ -1,5 +1,6 @@
 package com.dalbenex.cloudleader.homepage;
 
+import static com.dalbenex.cloudleader.homepage.MerchantScreensTest.failedPageIsAskedAgain;
 import static com.dalbenex.cloudleader.homepage.PartnersTest.next;
 import static com.dalbenex.cloudleader.homepage.PartnersTest.rowIn;
 import static org.junit.Assert.assertEquals;
@@ -76,6 +77,11 @@ public class TeamQuotaTest extends ScreenTest {
         assertEquals("3", sent.get("num"));
         assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, requests("index.php/agent/TeamReward/quotaCount").size());
+    }
+
+    @Test
+    public void theQuotaAndSettlementListsAskAFailedPageAgain() throws Exception {
+        failedPageIsAskedAgain(start(SettlementRecordsActivity.class, new Intent()), "index.php/agent/TeamReward/teamSettleList");
     }
 
     @Test
