@@ -290,6 +290,8 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
                 // through the 30 s delayed finish.
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.dalbenex.cloudleader.homepage;
 
+import static com.dalbenex.cloudleader.homepage.MerchantScreensTest.failedPageIsAskedAgain;
 import static com.dalbenex.cloudleader.homepage.RewardScreensTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,11 @@ public class BonusAndMessageScreensTest extends ScreenTest {
         DirectorListActivity members = start(DirectorListActivity.class, shadowOf(pool).getNextStartedActivity());
         assertEquals("3", requests("index.php/agent/agent/director").get(1).get("type"));
         assertEquals("手机号：138****5678", rowText(members.findViewById(R.id.recyclerView), 0, R.id.tv_mobile));
+    }
+
+    @Test
+    public void theBonusListsAskAFailedPageAgain() throws Exception {
+        failedPageIsAskedAgain(start(ShareBonusActivity.class, new Intent().putExtra("type", "3")), "index.php/agent/MarketShareBonus/index");
     }
 
     @Test
