@@ -72,6 +72,12 @@ public class ShareBonusListActivity extends BaseActivity implements OnRefreshLoa
 
             @Override
             public void onFailed(String code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+                llNoData.setVisibility(beanList.size() > 0 ? View.GONE : View.VISIBLE);
             }
         });
     }
@@ -107,6 +113,7 @@ public class ShareBonusListActivity extends BaseActivity implements OnRefreshLoa
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
     }
 }

@@ -62,6 +62,7 @@ public class BonusAndMessageScreensTest extends ScreenTest {
     @Test
     public void theBonusListsAskAFailedPageAgain() throws Exception {
         failedPageIsAskedAgain(start(ShareBonusActivity.class, new Intent().putExtra("type", "3")), "index.php/agent/MarketShareBonus/index");
+        failedPageIsAskedAgain(start(ShareBonusListActivity.class, new Intent().putExtra("type", "3")), "index.php/agent/DirectorBonusesLog/index");
     }
 
     @Test
