@@ -264,9 +264,10 @@ public class StoreBasicFragment extends BaseFragment {
                 viewEndTime.setVisibility(View.GONE);
                 switchview.setOpened(true);
                 tvEndTime.setText("2099-12-31");
+            } else {
+                tvEndTime.setText(storeBean.getLegal_id_card_end());
             }
             tvStartTime.setText(storeBean.getLegal_id_card_start());
-            tvEndTime.setText(storeBean.getLegal_id_card_end());
             provienceName = storeBean.getProvince();
             cityName = storeBean.getCity();
             areaName = storeBean.getArea();
@@ -336,7 +337,7 @@ public class StoreBasicFragment extends BaseFragment {
     public void onChooseLocationEvent(ChooseLocationEvent chooseLocationEvent) {
         latitude = chooseLocationEvent.getLatitude() + "";
         longitude = chooseLocationEvent.getLongitude() + "";
-        tvLocation.setText(longitude + "," + latitude);
+        tvLocation.setText(latitude + "," + longitude);
     }
 
     @Override
@@ -690,6 +691,9 @@ public class StoreBasicFragment extends BaseFragment {
     }
 
     private void showPickerView() {// 弹出选择器
+        if (thread != null && thread.isAlive()) {
+            return;
+        }
         OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -761,7 +765,7 @@ public class StoreBasicFragment extends BaseFragment {
         int option2 = 0; //市
         int option3 = 0; //区
         if (!TextUtils.isEmpty(provienceName) && !TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(areaName)) {
-            for (int i = 1; i < options1Items.size(); i++) {
+            for (int i = 0; i < options1Items.size(); i++) {
                 if (provienceName.equals(options1Items.get(i).getName())) {
                     option1 = i;
                     for (int j = 0; j < options1Items.get(i).getCitylist().size(); j++) {

@@ -146,7 +146,7 @@ public class StoreDataActivityTest extends ScreenTest {
         idle();
         find(map.findViewById(R.id.title_bar), "确定").performClick();
         assertTrue(map.isFinishing());
-        assertEquals("116.4,39.9", ((TextView) basic.getView().findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("39.9,116.4", ((TextView) basic.getView().findViewById(R.id.tv_location)).getText().toString());
         click(basic, R.id.tv_commit);
         assertEquals(1, pager.getCurrentItem());
 
@@ -260,6 +260,27 @@ public class StoreDataActivityTest extends ScreenTest {
         assertEquals("6222", sent.get("bank_card_no"));
         assertEquals("l", sent.get("license_pic"));
         assertTrue(requests("index.php/agent/Store/incomeProfile").isEmpty());
+    }
+
+    @Test
+    public void editingALongTermIdCardStoreKeepsItsEndDateAndItsArea() throws Exception {
+        StoreDataActivity activity = editStore(StoreDataActivity.class, PROFILE.replace("\"legal_id_card_end\":\"2040-01-01\"",
+                "\"legal_id_card_end\":\"\"").replace("东城区", "朝阳区") + ",\"merchant_type\":\"3\"");
+        StoreBasicFragment basic = step(activity, StoreBasicFragment.class);
+        Field parser = StoreBasicFragment.class.getDeclaredField("thread");
+        parser.setAccessible(true);
+        ((Thread) parser.get(basic)).join();
+        click(basic, R.id.ll_select_address);
+        submit(); // the store's own region, preselected
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
+        idle();
+        answer("index.php/agent/store/saveProfile", "{\"code\":\"200\",\"msg\":\"保存成功\"}");
+
+        click(step(activity, StoreUpDataFragment.class), R.id.tv_commit);
+
+        Map<String, String> sent = requests("index.php/agent/store/saveProfile").get(0);
+        assertEquals("2099-12-31", sent.get("legal_id_card_end"));
+        assertEquals("朝阳区", sent.get("area"));
     }
 
     /** The row of the list in the dialog this fragment shows. */
