@@ -72,6 +72,9 @@ public class TeamDetailsListActivity extends BaseActivity implements OnRefreshLo
 
             @Override
             public void onFailed(String code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -88,6 +91,7 @@ public class TeamDetailsListActivity extends BaseActivity implements OnRefreshLo
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
     }
 }
