@@ -130,7 +130,7 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
 
                 @Override
                 public void onFailed(String code, String msg) {
-                    showPage(teamList, null);
+                    showFailed(teamList);
                 }
             });
         } else {
@@ -142,7 +142,7 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
 
                 @Override
                 public void onFailed(String code, String msg) {
-                    showPage(quotaList, null);
+                    showFailed(quotaList);
                 }
             });
         }
@@ -165,6 +165,15 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 
+    private <T> void showFailed(List<T> list) {
+        if (page != 1) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            showPage(list, null);
+        }
+    }
+
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
@@ -175,6 +184,7 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         (isTeam ? teamList : quotaList).clear();
+        recyclerView.getAdapter().notifyDataSetChanged();
         requestMyQuotaCount();
         requestData();
     }

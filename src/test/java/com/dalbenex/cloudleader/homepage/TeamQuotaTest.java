@@ -81,6 +81,7 @@ public class TeamQuotaTest extends ScreenTest {
 
     @Test
     public void theQuotaAndSettlementListsAskAFailedPageAgain() throws Exception {
+        failedPageIsAskedAgain(start(TeamQuotaActivity.class, new Intent()), "index.php/agent/TeamReward/myQuota");
         failedPageIsAskedAgain(start(TeamDetailsListActivity.class, new Intent().putExtra("team_id", "5")), "index.php/agent/TeamReward/info");
         failedPageIsAskedAgain(start(SettlementRecordsActivity.class, new Intent()), "index.php/agent/TeamReward/teamSettleList");
     }
