@@ -135,6 +135,12 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
 
             @Override
             public void onFailed(String code, String message) {
+                if (page > 1) {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                } else {
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
     }
@@ -154,6 +160,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

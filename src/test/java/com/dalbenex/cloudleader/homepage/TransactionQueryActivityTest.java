@@ -73,6 +73,17 @@ public class TransactionQueryActivityTest extends TestSupport {
     }
 
     @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        TransactionQueryActivity activity = start(TransactionQueryActivity.class, intent(TransactionQueryActivity.class));
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        activity.onLoadMore(refresh);
+        idle();
+        activity.onLoadMore(refresh);
+        idle();
+        assertEquals("2", requests(URLConst.getDailyNewList).get(2).get("page"));
+    }
+
+    @Test
     public void performanceOpensTheTransactionsSinceItsDate() throws Exception {
         start(TransactionQueryActivity.class, intent(TransactionQueryActivity.class, "cycleType", "all", "param", "2018-01-01"));
 
