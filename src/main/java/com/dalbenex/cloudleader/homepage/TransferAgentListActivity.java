@@ -122,6 +122,10 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
             public void onSuccessful(TransferAgentNewBean bean) {
                 // A null or empty data list adds nothing to beanList and ends this page's pull
                 // state.
+                // Clearing here makes page 1 replace the old rows instead of adding to them.
+                if (page == 1) {
+                    beanList.clear();
+                }
                 if (bean.getData() != null && bean.getData().size() > 0) {
                     beanList.addAll(bean.getData());
                     StringBuffer sb = new StringBuffer();
@@ -193,8 +197,6 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
 
     public void refreshData() {
         page = 1;
-        // Clearing first makes page 1 replace the old rows instead of adding to them.
-        beanList.clear();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
