@@ -166,6 +166,8 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
                 // refreshData stops the spinner.
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -189,6 +191,7 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
         page = 1;
         // Clearing first makes page 1 replace the old rows instead of adding to them.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

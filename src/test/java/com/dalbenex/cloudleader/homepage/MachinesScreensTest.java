@@ -36,6 +36,14 @@ public class MachinesScreensTest extends ScreenTest {
     }
 
     @Test
+    public void aFailedPageOfAllottedMachinesIsAskedForAgain() throws Exception {
+        TransferMachinesListActivity activity = open(TransferMachinesListActivity.class, "type", "1", "bind_agent_id", "22");
+        activity.onLoadMore((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout));
+        activity.onLoadMore((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout));
+        assertEquals("2", requests("index.php/agent/DeviceUnify/sonIndex").get(2).get("page"));
+    }
+
+    @Test
     public void cancelsTheAllotmentOfTheSelectedMachinesOrOfARange() throws Exception {
         loggedIn("tok", "{\"code\":\"200\",\"data\":{\"id\":5}}");
         answer("index.php/agent/DeviceUnify/sonIndex", "{\"code\":\"200\",\"data\":{\"itemList\":["

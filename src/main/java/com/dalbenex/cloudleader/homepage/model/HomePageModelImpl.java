@@ -1400,6 +1400,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(DeviceUnifyListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
