@@ -93,7 +93,7 @@ public class WithdrawNewActivity extends BaseActivity {
             return;
         }
         // 输入为元，余额与提交的金额为分
-        double fen = Double.parseDouble(money) * 100;
+        double fen = Math.round(Double.parseDouble(money) * 100);
         if (fen > Double.parseDouble(userInfoBean.getData().getFx_can_withdrawal_money())) {
             ToastUtil.showShort("提现金额不能大于可提现金额");
             return;

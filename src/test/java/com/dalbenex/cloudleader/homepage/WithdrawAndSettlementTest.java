@@ -83,6 +83,17 @@ public class WithdrawAndSettlementTest extends TestSupport {
     }
 
     @Test
+    public void theWholeBalanceInYuanAndFenCanBeWithdrawn() throws Exception {
+        answer(URLConst.ME, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"fx_can_withdrawal_money\":\"110\"}}");
+        answer(WITHDRAW, "{\"code\":\"200\",\"msg\":\"\"}");
+        WithdrawNewActivity activity = start(WithdrawNewActivity.class, intent(WithdrawNewActivity.class));
+        activity.editMoney.setText("1.1");
+        activity.cbRemember.setChecked(true);
+        tap(activity.tvCommit);
+        assertEquals("110", requests(WITHDRAW).get(0).get("money"));
+    }
+
+    @Test
     public void newSettlementInfoIsSubmittedOnceEveryFieldIsFilled() throws Exception {
         answer(URLConst.ME, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"settle_name\":\"\",\"alipay_user_id\":\"0\"}}");
         answer(URLConst.verifyBankFourFactor, "{\"code\":\"200\",\"msg\":\"\"}");
