@@ -70,10 +70,13 @@ public class TipsMobileListAdapter extends RecyclerView.Adapter<TipsMobileListAd
         });
         holder.ivDelete.setOnClickListener(v->{
             // The record is removed from SPManager storage first, then from the in-memory list.
-            SPManager.getInstance().deleteSearchRecord(data);
-            listsBeans.remove(position);
-            // A full refresh rebinds every row, which renews the captured positions and the
-            // divider on the new last row.
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            SPManager.getInstance().deleteSearchRecord(listsBeans.get(pos));
+            listsBeans.remove(pos);
+            // A full refresh rebinds every row, which renews the divider on the new last row.
             notifyDataSetChanged();
         });
     }
