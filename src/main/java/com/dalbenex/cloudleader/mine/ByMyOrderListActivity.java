@@ -126,6 +126,11 @@ public class ByMyOrderListActivity extends BaseActivity implements OnRefreshLoad
 
             @Override
             public void onFailed(String code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -140,6 +145,7 @@ public class ByMyOrderListActivity extends BaseActivity implements OnRefreshLoad
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
     }
 }

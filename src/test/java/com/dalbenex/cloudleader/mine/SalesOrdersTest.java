@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -31,6 +32,14 @@ public class SalesOrdersTest extends ScreenTest {
         ByMyOrderListActivity orders = start(ByMyOrderListActivity.class, null);
         assertEquals("order_to_me", requests(INDEX).get(0).get("select_type"));
         return orders;
+    }
+
+    @Test
+    public void aFailedPageEndsTheSpinnerAndIsAskedForAgain() throws Exception {
+        SmartRefreshLayout refresh = start(ByMyOrderListActivity.class, null).findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        refresh.autoLoadMore();
+        assertEquals("2", requests(INDEX).get(2).get("page"));
     }
 
     @Test

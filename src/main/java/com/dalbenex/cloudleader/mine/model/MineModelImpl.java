@@ -309,6 +309,7 @@ public class MineModelImpl implements IMineModel {
 
                     @Override
                     public void onFailure(OrderListBean orderListBean, String msg, String errCode) {
+                        dataCallBack.onFailed(msg,errCode);
                         ToastUtil.showShort(msg);
                     }
                 });
