@@ -64,6 +64,11 @@ public class DirectorListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onFailed(String code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -78,6 +83,7 @@ public class DirectorListActivity extends BaseActivity implements OnRefreshLoadM
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
     }
 }

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.mine.DirectorListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +64,14 @@ public class BonusAndMessageScreensTest extends ScreenTest {
     public void theBonusListsAskAFailedPageAgain() throws Exception {
         failedPageIsAskedAgain(start(ShareBonusActivity.class, new Intent().putExtra("type", "3")), "index.php/agent/MarketShareBonus/index");
         failedPageIsAskedAgain(start(ShareBonusListActivity.class, new Intent().putExtra("type", "3")), "index.php/agent/DirectorBonusesLog/index");
+    }
+
+    @Test
+    public void aFailedPageOfMembersEndsTheSpinnerAndIsAskedForAgain() throws Exception {
+        SmartRefreshLayout refresh = start(DirectorListActivity.class, new Intent().putExtra("type", "3")).findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        refresh.autoLoadMore();
+        assertEquals("2", requests("index.php/agent/agent/director").get(2).get("page"));
     }
 
     @Test

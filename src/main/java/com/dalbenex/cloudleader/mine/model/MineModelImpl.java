@@ -419,6 +419,7 @@ public class MineModelImpl implements IMineModel {
 
                     @Override
                     public void onFailure(DirectorListBean orderListBean, String msg, String errCode) {
+                        dataCallBack.onFailed(msg,errCode);
                         ToastUtil.showShort(msg);
                     }
                 });
