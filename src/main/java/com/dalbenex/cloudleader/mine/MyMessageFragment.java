@@ -127,11 +127,13 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
     /**
      * Loads only once the view exists and the page is visible. Either callback can arrive first,
      * so both call here. Each time the fragment becomes visible again, the list is cleared and the
-     * current page is requested again.
+     * first page is requested again.
      */
     public void tryLoadData() {
         if (isViewCreated && isVisibleToUser) {
+            page = 1;
             beanList.clear();
+            listAdapter.notifyDataSetChanged();
             requestData();
         }
     }
@@ -195,6 +197,8 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
             public void onFailed(String resultCode, String message) {
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         };
@@ -226,6 +230,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
         // Resetting to 1 makes the callback take the refresh branch and hide the skeleton.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same upper bound as in onLoadMore. After a failed refresh the header stays until the
         // 30000 ms have passed.

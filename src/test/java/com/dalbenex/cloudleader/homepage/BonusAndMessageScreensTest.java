@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.mine.DirectorListActivity;
+import com.dalbenex.cloudleader.mine.MyMessageFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -103,5 +104,23 @@ public class BonusAndMessageScreensTest extends ScreenTest {
         View system = activity.getSupportFragmentManager().getFragments().get(1).getView();
         assertEquals("系统升级", rowText(system.findViewById(R.id.recyclerView), 0, R.id.tv_title));
         assertEquals("S1", requests("index.php/agent/MessageCenter/saveNewStatus").get(1).get("message_no"));
+    }
+
+    @Test
+    public void myMessagesShownAgainStartAtTheFirstPageAndAFailedPageIsAskedForAgain() throws Exception {
+        String index = "index.php/agent/MessageCenter/index";
+        answer(index, "{\"code\":\"200\",\"data\":{\"itemList\":[{\"create_time\":\"1700000000\",\"title\":\"旧通知\",\"message_no\":\"P0\",\"new_status\":0}]}}");
+        MessageCenterActivity activity = start(MessageCenterActivity.class, new Intent());
+        MyMessageFragment personal = (MyMessageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        SmartRefreshLayout refresh = personal.getView().findViewById(R.id.refreshLayout);
+        personal.onLoadMore(refresh);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(0);
+        assertEquals("1", requests(index).get(2).get("page"));
+
+        answer(index, "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        personal.onLoadMore(refresh);
+        personal.onLoadMore(refresh);
+        assertEquals("2", requests(index).get(4).get("page"));
     }
 }

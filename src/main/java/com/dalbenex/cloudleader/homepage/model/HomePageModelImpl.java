@@ -142,6 +142,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IndexMessageBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
@@ -160,6 +161,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IndexMessageBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
