@@ -97,6 +97,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void updata(OrderRefushEvent event) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // SmartRefreshLayout takes this as a delay in milliseconds. The success callback in
         // requestData calls finishRefresh() sooner.
@@ -155,8 +156,8 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 startActivity(intent);
             }
         });
-        // Shows 20 placeholder rows over the real adapter. They are hidden only when a page-1
-        // response succeeds.
+        // Shows 20 placeholder rows over the real adapter. They are hidden when a page-1
+        // response arrives.
         this.skeletonScreen = Skeleton.bind(recyclerView)
                 .adapter(listAdapter)
                 .color(R.color.shimmer_color_2)
@@ -219,7 +220,13 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
             @Override
             public void onFailed(String code, String errorMsg) {
-
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                    skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -237,6 +244,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         // The list is cleared before the request so page 1 replaces the old rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

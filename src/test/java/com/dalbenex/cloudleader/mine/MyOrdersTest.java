@@ -14,9 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 import com.dalbenex.cloudleader.homepage.PayOrderActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -73,6 +75,31 @@ public class MyOrdersTest extends ScreenTest {
         assertEquals("待付款", ((TextView) details.findViewById(R.id.tv_order_status)).getText().toString());
         assertEquals("￥99.5", ((TextView) details.findViewById(R.id.tv_total_price)).getText().toString());
         assertEquals("x5", ((TextView) row(details.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_goods_num)).getText().toString());
+    }
+
+    @Test
+    public void aFailedPageOfOrdersEndsTheSpinnerAndIsAskedForAgain() throws Exception {
+        MyOrderListActivity orders = ordersOnTab(R.id.ll_order_receive);
+        answer(INDEX, "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list(orders, "待收货").getParent().getParent();
+        int before = requests(INDEX).size();
+        refresh.autoLoadMore();
+        refresh.autoLoadMore();
+        assertEquals("2", requests(INDEX).get(before + 1).get("page"));
+    }
+
+    @Test
+    public void scrollingTheOrdersWhileARefreshFailsDoesNotCrash() throws Exception {
+        RecyclerView list = list(ordersOnTab(R.id.ll_order_receive), "待收货");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent().getParent();
+        String order = "{\"id\":\"31\",\"order_status\":1,\"order_fee\":\"9950\",\"create_time\":\"1600000000\"," + GOODS + "}";
+        answer(INDEX, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":[" + String.join(",", Collections.nCopies(30, order)) + "]}}");
+        refresh.autoRefresh();
+        row(list, 0);
+        answer(INDEX, "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        refresh.autoRefresh();
+        list.scrollBy(0, 6000);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test
