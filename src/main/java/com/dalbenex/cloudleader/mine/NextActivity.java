@@ -214,6 +214,7 @@ public class NextActivity extends BaseActivity {
         // Cleared before the asynchronous request, so the list shows empty until the response
         // arrives.
         dataDTOList.clear();
+        adapter.notifyDataSetChanged();
         MineModelImpl mineModel = new MineModelImpl();
         mineModel.TONGJI(start_time, end_time, new DataCallBack<NextBean>() {
             @Override
