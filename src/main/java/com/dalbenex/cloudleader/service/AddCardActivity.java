@@ -253,10 +253,15 @@ public class AddCardActivity extends BaseActivity {
                     return;
                 }
 
+                //将用户输入的金额转换成分
+                try {
+                    limit = NumberFormatUtils.formatDouble(Double.parseDouble(limit) * 100);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showShort("请输入信用卡额度");
+                    return;
+                }
                 // The progress dialog is shown only after every field has passed its check.
                 ViewLoading.showProgress(mActivity, "提交中......");
-                //将用户输入的金额转换成分
-                limit = NumberFormatUtils.formatDouble(Double.parseDouble(limit) * 100);
                 // Edit sends the existing card id, while add lets the server assign one.
                 if (dataBean != null) {
                     requestCardEdit(dataBean.getId(), no, real_name, bank_id, due_day, bill_day, limit, expiry_date);

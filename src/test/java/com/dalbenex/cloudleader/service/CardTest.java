@@ -127,6 +127,18 @@ public class CardTest extends ScreenTest {
         assertEquals("8", text(activity, R.id.tv_bill_day));
     }
 
+    @Test
+    public void aLimitOfALonePointIsRefusedWithoutARequest() throws Exception {
+        answer(INDEX, CARDS);
+        BankCardListActivity list = start(BankCardListActivity.class, null);
+        row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_edit).performClick();
+        AddCardActivity activity = start(AddCardActivity.class, shadowOf(list).getNextStartedActivity());
+        type(activity, R.id.edit_limit, ".");
+        click(activity.findViewById(R.id.tv_commit));
+        assertEquals("请输入信用卡额度", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("index.php/agent/RepaymentCard/edit").isEmpty());
+    }
+
     /** Opens the picker behind this row, turns its wheels to these items and submits. */
     static void pick(Activity activity, int rowId, int... items) {
         click(activity.findViewById(rowId));
