@@ -165,10 +165,16 @@ public class AddPlanActivity extends BaseActivity {
                     ToastUtil.showShort("请选择计划结束日期");
                     return;
                 }
-                ViewLoading.showProgress(mActivity, "提交中......");
                 // Converts the typed amount to hundredths before sending, e.g. 12.5 becomes 1250
                 // and is then passed through formatDouble.
-                String accountaMount = NumberFormatUtils.formatDouble(Double.parseDouble(amount) * 100);
+                String accountaMount;
+                try {
+                    accountaMount = NumberFormatUtils.formatDouble(Double.parseDouble(amount) * 100);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showShort("请输入账单金额");
+                    return;
+                }
+                ViewLoading.showProgress(mActivity, "提交中......");
                 // The minimum and maximum counts are sent as empty strings.
                 requestPlanAdd(card_id, accountaMount, "", "", ks, js);
                 break;

@@ -121,6 +121,18 @@ public class PlanTest extends ScreenTest {
     }
 
     @Test
+    public void anAmountOfALonePointIsRefusedWithoutARequest() throws Exception {
+        AddPlanActivity activity = start(AddPlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddPlanActivity.class).putExtra("card_id", "3"));
+        type(activity, R.id.edit_amount, ".");
+        pick(activity, R.id.ll_start_date, 2030 - 1900, 5, 0);
+        pick(activity, R.id.ll_end_date, 2030 - 1900, 5, 19);
+        click(activity.findViewById(R.id.tv_commit));
+        assertEquals("请输入账单金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests("index.php/agent/RepaymentPlan/generate").isEmpty());
+    }
+
+    @Test
     public void aPlansDetailsShowItsDaysAndTotals() throws Exception {
         answer(SHOW, DAYS);
         PlanDetailsActivity activity = start(PlanDetailsActivity.class, details("23"));
