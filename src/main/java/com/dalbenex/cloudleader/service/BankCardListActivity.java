@@ -133,6 +133,10 @@ public class BankCardListActivity extends BaseActivity implements OnRefreshLoadM
                 ToastUtil.showShort("删除成功");
                 beanList.remove(position);
                 listAdapter.notifyDataSetChanged();
+                tvBankNum.setText("银行卡(" + beanList.size() + ")");
+                if (beanList.size() == 0) {
+                    llNoData.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -188,6 +192,12 @@ public class BankCardListActivity extends BaseActivity implements OnRefreshLoadM
             @Override
             public void onFailed(String errorCode, String msg) {
                 skeletonScreen.hide();
+                if (page > 1) {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                } else {
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
     }
@@ -210,6 +220,7 @@ public class BankCardListActivity extends BaseActivity implements OnRefreshLoadM
         // The list is cleared before the request so page 1 replaces the old rows instead of being
         // appended to them.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestCardIndex();
         refreshLayout.finishRefresh(30000);
     }

@@ -1,6 +1,7 @@
 package com.dalbenex.cloudleader.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +56,36 @@ public class CardTest extends ScreenTest {
         assertEquals("4", requests("index.php/agent/RepaymentCard/delete").get(0).get("id"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("1", requests(INDEX).get(0).get("page"));
+    }
+
+    @Test
+    public void deletingEveryCardCountsDownToTheEmptyView() throws Exception {
+        answer(INDEX, CARDS);
+        answer("index.php/agent/RepaymentCard/delete", OK);
+        BankCardListActivity activity = start(BankCardListActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        click(row(list, 1).findViewById(R.id.tv_delete));
+        clickInDialog("确定");
+        assertEquals("银行卡(1)", text(activity, R.id.tv_bank_num));
+        click(row(list, 0).findViewById(R.id.tv_delete));
+        clickInDialog("确定");
+        assertEquals("银行卡(0)", text(activity, R.id.tv_bank_num));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_data).getVisibility());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshLeavesNoStaleCard() throws Exception {
+        answer(INDEX, CARDS);
+        BankCardListActivity activity = start(BankCardListActivity.class, null);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        row(list, 0);
+        answer(INDEX, "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        activity.onLoadMore(refresh);
+        activity.onLoadMore(refresh);
+        assertEquals("2", requests(INDEX).get(2).get("page"));
+        activity.onRefresh(refresh);
+        assertNull(list.findViewHolderForAdapterPosition(0));
     }
 
     @Test

@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Each call builds a fresh form map and posts it through RetrofitHelper. On failure only the
- * server message is shown as a short toast and dataCallBack is not called, so a caller waiting on
- * it (for example to stop a spinner) gets no signal on error.
+ * Each call builds a fresh form map and posts it through RetrofitHelper. On failure the server
+ * message is shown as a short toast; only the card list also calls dataCallBack.onFailed, so its
+ * screen can end its spinner and step its page back. Other callers get no signal on error.
  */
 public class ServiceModelImpl implements IServiceModel {
     //信用卡列表
@@ -38,6 +38,7 @@ public class ServiceModelImpl implements IServiceModel {
 
             @Override
             public void onFailure(CardListBean bean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
