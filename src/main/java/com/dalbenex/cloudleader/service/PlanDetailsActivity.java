@@ -1,6 +1,7 @@
 package com.dalbenex.cloudleader.service;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -146,9 +147,11 @@ public class PlanDetailsActivity extends BaseActivity {
         serviceModel.requestPlanDetails(plan_id, new DataCallBack<PlanDetailsListBean>() {
             @Override
             public void onSuccessful(PlanDetailsListBean response) {
-                // The list is emptied first, but the adapter and header texts are updated only
-                // when detail is non-empty.
+                // The list is emptied and the adapter refreshed first; the header texts are
+                // updated only when detail is non-empty.
                 beanList.clear();
+                listAdapter.notifyDataSetChanged();
+                llNoData.setVisibility(response.getData().getDetail() == null || response.getData().getDetail().isEmpty() ? View.VISIBLE : View.GONE);
                 if (response.getData().getDetail() != null && response.getData().getDetail().size() > 0) {
                     beanList.addAll(response.getData().getDetail());
                     listAdapter.notifyDataSetChanged();

@@ -3,6 +3,7 @@ package com.dalbenex.cloudleader.service;
 import static com.dalbenex.cloudleader.service.CardTest.OK;
 import static com.dalbenex.cloudleader.service.CardTest.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +171,20 @@ public class PlanTest extends ScreenTest {
         clickInDialog("确定");
         assertEquals("43", requests("index.php/agent/RepaymentDetailDaily/complete").get(0).get("id"));
         assertEquals(3, requests(SHOW).size());
+    }
+
+    @Test
+    public void aReloadWithNoDaysLeftShowsTheEmptyView() throws Exception {
+        answer(SHOW, DAYS);
+        answer("index.php/agent/RepaymentDetailDaily/complete", OK);
+        PlanDetailsActivity activity = start(PlanDetailsActivity.class, details("21"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View pending = row((RecyclerView) row(list, 1).findViewById(R.id.recyclerView), 0);
+        answer(SHOW, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"detail\":[]}}");
+        pending.findViewById(R.id.tv_commit).performClick();
+        clickInDialog("确定");
+        assertNull(list.findViewHolderForAdapterPosition(0));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_data).getVisibility());
     }
 
     @Test
