@@ -59,6 +59,7 @@ public class PlanListActivity extends BaseActivity implements OnRefreshLoadMoreL
     private String card_id;
 
     private int page = 1;
+    private int requestSeq;
     private SkeletonScreen skeletonScreen;
 
     @Override
@@ -143,9 +144,13 @@ public class PlanListActivity extends BaseActivity implements OnRefreshLoadMoreL
      * Only card_id is sent. page decides which finish call runs and when the skeleton is hidden.
      */
     private void requestPlanIndex() {
+        final int seq = ++requestSeq;
         serviceModel.requestPlanIndex(card_id, new DataCallBack<PlanListBean>() {
             @Override
             public void onSuccessful(PlanListBean response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.getData() != null && response.getData().size() > 0) {
                     // Results are appended. refreshData clears the list first, so a refresh
                     // replaces the list rather than duplicating it.
@@ -201,6 +206,7 @@ public class PlanListActivity extends BaseActivity implements OnRefreshLoadMoreL
         page = 1;
         // Cleared before the request so the new result replaces the old list.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestPlanIndex();
 
         // Ends the refresh indicator after 30000 ms if no response finishes it sooner.

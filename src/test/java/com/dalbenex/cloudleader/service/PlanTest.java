@@ -75,6 +75,17 @@ public class PlanTest extends ScreenTest {
     }
 
     @Test
+    public void aFailedRefreshLeavesNoStalePlanToTap() throws Exception {
+        answer(PLANS, TWO_PLANS);
+        PlanListActivity activity = start(PlanListActivity.class, plans("3"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        row(list, 0);
+        answer(PLANS, "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        activity.onRefresh(activity.findViewById(R.id.refreshLayout));
+        assertNull(list.findViewHolderForAdapterPosition(0));
+    }
+
+    @Test
     public void switchingTheCardReloadsThePlansOfTheChosenOne() throws Exception {
         answer(PLANS, TWO_PLANS);
         answer(CardTest.INDEX, CardTest.CARDS);
