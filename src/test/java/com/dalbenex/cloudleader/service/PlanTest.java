@@ -86,6 +86,18 @@ public class PlanTest extends ScreenTest {
     }
 
     @Test
+    public void aRowReusedForACompletedPlanShowsNoVoidMark() throws Exception {
+        answer(PLANS, TWO_PLANS);
+        PlanListActivity activity = start(PlanListActivity.class, plans("3"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.iv_plan_zuofei).getVisibility());
+        answer(PLANS, TWO_PLANS.replace("\"repayment_status\":1", "\"repayment_status\":2"));
+        activity.onRefresh(activity.findViewById(R.id.refreshLayout));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_plan_zuofei).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.iv_plan_zuofei).getVisibility());
+    }
+
+    @Test
     public void switchingTheCardReloadsThePlansOfTheChosenOne() throws Exception {
         answer(PLANS, TWO_PLANS);
         answer(CardTest.INDEX, CardTest.CARDS);

@@ -68,6 +68,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<PlanListAdapter.ViewHo
         // iv_plan_zuofei shows only when getDelete_time() parses above zero.
         if (dataBean.getRepayment_status() == 2){
             holder.iv_plan_complete.setVisibility(View.VISIBLE);
+            holder.iv_plan_zuofei.setVisibility(View.GONE);
         }else {
             holder.iv_plan_complete.setVisibility(View.GONE);
             holder.iv_plan_zuofei.setVisibility(View.GONE);
