@@ -108,11 +108,16 @@ public class IntegralListActivity extends BaseActivity implements OnRefreshLoadM
 
             }
 
-            // Failures are ignored here, so only the 30-second finish calls in onLoadMore and
-            // refreshData close the indicator.
+            // A failure closes the indicator at once; a failed load-more page is stepped back so
+            // the next load-more asks for it again. The model shows the message.
             @Override
             public void onFailed(String msg, String code) {
-
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -120,7 +125,7 @@ public class IntegralListActivity extends BaseActivity implements OnRefreshLoadM
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page goes up before the request, e.g. from 2 to 3, and is not rolled back if the request
+        // page goes up before the request, e.g. from 2 to 3, and is rolled back if the request
         // fails.
         page++;
         requestMoneyDetailIndexNew();
@@ -139,6 +144,7 @@ public class IntegralListActivity extends BaseActivity implements OnRefreshLoadM
         // The list is cleared before the new first page arrives, so page 1 is never appended to
         // old rows.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMoneyDetailIndexNew();
         refreshLayout.finishRefresh(30000);
 

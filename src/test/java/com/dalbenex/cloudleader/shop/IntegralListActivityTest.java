@@ -1,6 +1,7 @@
 package com.dalbenex.cloudleader.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -31,5 +33,20 @@ public class IntegralListActivityTest extends ScreenTest {
         activity.onLoadMore(activity.findViewById(R.id.refreshLayout));
         assertEquals("2", requests(LOG).get(1).get("page"));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshLeavesNoStaleRecord() throws Exception {
+        answer(LOG, "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"itemList\":[{\"create_time\":\"1600000000\",\"money\":\"50\"}]}}");
+        IntegralListActivity activity = start(IntegralListActivity.class, null);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        row(list, 0);
+        answer(LOG, "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        activity.onLoadMore(refresh);
+        activity.onLoadMore(refresh);
+        assertEquals("2", requests(LOG).get(2).get("page"));
+        activity.onRefresh(refresh);
+        assertNull(list.findViewHolderForAdapterPosition(0));
     }
 }

@@ -2674,6 +2674,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IncomeListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
