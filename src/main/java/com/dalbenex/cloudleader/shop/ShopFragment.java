@@ -365,6 +365,9 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
 
             @Override
             public void onFailed(String code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 skeletonScreen.hide();
             }
         });
@@ -389,6 +392,7 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
         page = 1;
         // Cleared before the request so page 1 replaces the list rather than appending to it.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestGoodsIndex();
         // The same 30-second fallback for the refresh header.
         refreshLayout.finishRefresh(30 * 1000);

@@ -1,6 +1,7 @@
 package com.dalbenex.cloudleader.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.dalbenex.cloudleader.base.BaseActivity;
 import com.dalbenex.cloudleader.event.BindMachinesEvent;
 import com.dalbenex.cloudleader.homepage.BountyListActivity;
 import com.dalbenex.cloudleader.service.BankCardListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -62,6 +64,20 @@ public class ShopFragmentTest extends ScreenTest {
         fragment.onLoadMore(tab.findViewById(R.id.refreshLayout));
         assertEquals("2", requests("index.php/agent/IntegralGoods/index").get(1).get("page"));
         assertEquals(2, ((RecyclerView) tab.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshLeavesNoStaleGoods() throws Exception {
+        showTab(ONE_BOUND);
+        SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
+        RecyclerView grid = tab.findViewById(R.id.recyclerView);
+        row(grid, 0);
+        answer("index.php/agent/IntegralGoods/index", "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        fragment.onLoadMore(refresh);
+        fragment.onLoadMore(refresh);
+        assertEquals("2", requests("index.php/agent/IntegralGoods/index").get(2).get("page"));
+        fragment.onRefresh(refresh);
+        assertNull(grid.findViewHolderForAdapterPosition(0));
     }
 
     @Test

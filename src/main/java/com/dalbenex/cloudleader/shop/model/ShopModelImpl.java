@@ -21,8 +21,9 @@ import java.util.Map;
 
 /**
  * Each method builds a form map, posts it to one server path and hands the parsed bean to the
- * callback. On failure the server message is only toasted and the DataCallBack is never called, so
- * callers must not wait on it to clear a loading state or re-enable a button.
+ * callback. On failure the server message is toasted; only the paged lists also call onFailed, so
+ * their screens can step their page back. Other callers must not wait on it to clear a loading
+ * state or re-enable a button.
  */
 public class ShopModelImpl implements IShopModel {
 
@@ -41,6 +42,7 @@ public class ShopModelImpl implements IShopModel {
 
             @Override
             public void onFailure(ShopListBean shopListBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
