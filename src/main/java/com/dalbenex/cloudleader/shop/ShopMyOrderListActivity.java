@@ -95,6 +95,12 @@ public class ShopMyOrderListActivity extends BaseActivity implements OnRefreshLo
 
             @Override
             public void onFailed(String code, String msg) {
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -147,6 +153,7 @@ public class ShopMyOrderListActivity extends BaseActivity implements OnRefreshLo
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMyOrderData();
         refreshLayout.finishRefresh(30000);
     }

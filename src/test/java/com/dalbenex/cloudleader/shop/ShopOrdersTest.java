@@ -1,6 +1,7 @@
 package com.dalbenex.cloudleader.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +57,20 @@ public class ShopOrdersTest extends ScreenTest {
         assertEquals("78", requests("index.php/agent/IntegralOrder/confirm").get(0).get("order_id"));
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, requests(INDEX).size());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshLeavesNoStaleOrder() throws Exception {
+        RecyclerView list = orders();
+        ShopMyOrderListActivity activity = (ShopMyOrderListActivity) list.getContext();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        row(list, 0);
+        answer(INDEX, "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        activity.onLoadMore(refresh);
+        activity.onLoadMore(refresh);
+        assertEquals("2", requests(INDEX).get(2).get("page"));
+        activity.onRefresh(refresh);
+        assertNull(list.findViewHolderForAdapterPosition(0));
     }
 
     @Test

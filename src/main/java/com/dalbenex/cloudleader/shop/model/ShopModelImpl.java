@@ -100,6 +100,7 @@ public class ShopModelImpl implements IShopModel {
 
             @Override
             public void onFailure(ShopOrderListBean shopOrderListBean, String msg, String code) {
+                dataCallBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
