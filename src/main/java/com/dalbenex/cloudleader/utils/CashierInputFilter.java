@@ -33,7 +33,7 @@ public class CashierInputFilter implements InputFilter {
     
     /**
      * The return value replaces source. "" rejects it, dest.subSequence(dstart, dend) keeps the
-     * text being replaced, and that text plus source accepts the input.
+     * text being replaced, and source itself accepts the input in place of that text.
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -76,10 +76,15 @@ public class CashierInputFilter implements InputFilter {
 		}
 		
 		//验证输入数字的大小
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
 		if (sumText > MAX_VALUE) {
 			return dest.subSequence(dstart, dend);
 		}
-		return dest.subSequence(dstart, dend) + sourceText;
+		return sourceText;
     }
 }

@@ -33,4 +33,15 @@ public class MoneyInputFilterTest {
         assertEquals("12", type(f, "1a2"));         // digits and the point only
         assertEquals("2147483647", type(f, "21474836479")); // up to the largest value
     }
+
+    @Test
+    public void aPasteWithTwoPointsIsRefusedAndADigitReplacesTheSelection() {
+        EditText et = new EditText(RuntimeEnvironment.getApplication());
+        et.setFilters(new InputFilter[]{new CashierInputFilter()});
+        et.setText("12");
+        et.getText().insert(2, "3.4.5");
+        assertEquals("12", et.getText().toString());
+        et.getText().replace(0, 2, "7");
+        assertEquals("7", et.getText().toString());
+    }
 }
