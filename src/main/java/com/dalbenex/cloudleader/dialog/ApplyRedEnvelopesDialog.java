@@ -175,18 +175,20 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 					BigInteger minBig = new BigInteger(min_no);
 					BigInteger maxBig = new BigInteger(max_no);
 					BigInteger result = maxBig.subtract(minBig);
-					if (result.intValue() >= 0)
-						tvCurrentNum.setText((result.intValue() + 1) + "");
+					if (result.signum() >= 0)
+						tvCurrentNum.setText(result.add(BigInteger.ONE) + "");
 				} else {
-					// Mixed codes have ASCII letters removed before comparison, e.g. "A100" and
+					// Mixed codes have every non-digit removed before comparison, e.g. "A100" and
 					// "A105" give 6. This assumes the codes differ only in their digits.
-					String minDigits = min_no.replaceAll("[a-zA-Z]", "");
-					String maxDigits = max_no.replaceAll("[a-zA-Z]", "");
+					String minDigits = min_no.replaceAll("[^0-9]", "");
+					String maxDigits = max_no.replaceAll("[^0-9]", "");
+					if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits))
+						return;
 					BigInteger minBig = new BigInteger(minDigits);
 					BigInteger maxBig = new BigInteger(maxDigits);
 					BigInteger result = maxBig.subtract(minBig);
-					if (result.intValue() >= 0)
-						tvCurrentNum.setText((result.intValue() + 1) + "");
+					if (result.signum() >= 0)
+						tvCurrentNum.setText(result.add(BigInteger.ONE) + "");
 				}
 			}
 
@@ -210,16 +212,18 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 					BigInteger minBig = new BigInteger(min_no);
 					BigInteger maxBig = new BigInteger(max_no);
 					BigInteger result = maxBig.subtract(minBig);
-					if (result.intValue() >= 0)
-						tvCurrentNum.setText((result.intValue() + 1) + "");
+					if (result.signum() >= 0)
+						tvCurrentNum.setText(result.add(BigInteger.ONE) + "");
 				} else {
-					String minDigits = min_no.replaceAll("[a-zA-Z]", "");
-					String maxDigits = max_no.replaceAll("[a-zA-Z]", "");
+					String minDigits = min_no.replaceAll("[^0-9]", "");
+					String maxDigits = max_no.replaceAll("[^0-9]", "");
+					if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits))
+						return;
 					BigInteger minBig = new BigInteger(minDigits);
 					BigInteger maxBig = new BigInteger(maxDigits);
 					BigInteger result = maxBig.subtract(minBig);
-					if (result.intValue() >= 0)
-						tvCurrentNum.setText((result.intValue() + 1) + "");
+					if (result.signum() >= 0)
+						tvCurrentNum.setText(result.add(BigInteger.ONE) + "");
 				}
 			}
 
@@ -285,16 +289,18 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 			BigInteger minBig = new BigInteger(min_no);
 			BigInteger maxBig = new BigInteger(max_no);
 			BigInteger result = maxBig.subtract(minBig);
-			if (result.intValue() >= 0)
-				tvCurrentNum.setText((result.intValue() + 1) + "");
+			if (result.signum() >= 0)
+				tvCurrentNum.setText(result.add(BigInteger.ONE) + "");
 		} else {
-			String minDigits = min_no.replaceAll("[a-zA-Z]", "");
-			String maxDigits = max_no.replaceAll("[a-zA-Z]", "");
+			String minDigits = min_no.replaceAll("[^0-9]", "");
+			String maxDigits = max_no.replaceAll("[^0-9]", "");
+			if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits))
+				return;
 			BigInteger minBig = new BigInteger(minDigits);
 			BigInteger maxBig = new BigInteger(maxDigits);
 			BigInteger result = maxBig.subtract(minBig);
-			if (result.intValue() >= 0)
-				tvCurrentNum.setText((result.intValue() + 1) + "");
+			if (result.signum() >= 0)
+				tvCurrentNum.setText(result.add(BigInteger.ONE) + "");
 		}
 	}
 
@@ -328,18 +334,20 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 				tvContinueName.setTextColor(mActivity.getResources().getColor(R.color.theme_color));
 				llCode.setVisibility(View.VISIBLE);
 				// Re-reads both fields, because min_no/max_no may still hold values from before
-				// the mode switch. With either field empty, the count is shown as 0.
+				// the mode switch. With either field holding no digits, the count is shown as 0.
 				max_no = editMaxCoding.getText().toString();
 				min_no = editMinCoding.getText().toString();
-				if (TextUtils.isEmpty(min_no) || TextUtils.isEmpty(max_no)) {
+				String minDigits = min_no.replaceAll("[^0-9]", "");
+				String maxDigits = max_no.replaceAll("[^0-9]", "");
+				if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
 					tvCurrentNum.setText("0");
 					return;
 				} else {
-					BigInteger minBig = new BigInteger(min_no);
-					BigInteger maxBig = new BigInteger(max_no);
+					BigInteger minBig = new BigInteger(minDigits);
+					BigInteger maxBig = new BigInteger(maxDigits);
 					BigInteger result = maxBig.subtract(minBig);
-					if (result.intValue() >= 0)
-						tvCurrentNum.setText((result.intValue() + 1) + "");
+					if (result.signum() >= 0)
+						tvCurrentNum.setText(result.add(BigInteger.ONE) + "");
 				}
 				break;
 			case R.id.ll_check: //抽查申请

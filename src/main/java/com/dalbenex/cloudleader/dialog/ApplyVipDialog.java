@@ -170,17 +170,20 @@ public class ApplyVipDialog extends DialogFragment {
                         BigInteger minNum = new BigInteger(min_no);
                         BigInteger maxNum = new BigInteger(max_no);
                         BigInteger add = maxNum.subtract(minNum);
-                        if (add.intValue() >= 0) {
-                            tvCurrentNum.setText((add.intValue() + 1) + "");
+                        if (add.signum() >= 0) {
+                            tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
                         }
                     } else {
-                        String s1 = min_no.replaceAll("[a-zA-Z]", "");
-                        String s2 = max_no.replaceAll("[a-zA-Z]", "");
+                        String s1 = min_no.replaceAll("[^0-9]", "");
+                        String s2 = max_no.replaceAll("[^0-9]", "");
+                        if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) {
+                            return;
+                        }
                         BigInteger minNum = new BigInteger(s1);
                         BigInteger maxNum = new BigInteger(s2);
                         BigInteger add = maxNum.subtract(minNum);
-                        if (add.intValue() >= 0) {
-                            tvCurrentNum.setText((add.intValue() + 1) + "");
+                        if (add.signum() >= 0) {
+                            tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
                         }
                     }
                 }
@@ -208,17 +211,20 @@ public class ApplyVipDialog extends DialogFragment {
                         BigInteger minNum = new BigInteger(min_no);
                         BigInteger maxNum = new BigInteger(max_no);
                         BigInteger add = maxNum.subtract(minNum);
-                        if (add.intValue() >= 0) {
-                            tvCurrentNum.setText((add.intValue() + 1) + "");
+                        if (add.signum() >= 0) {
+                            tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
                         }
                     } else {
-                        String s1 = min_no.replaceAll("[a-zA-Z]", "");
-                        String s2 = max_no.replaceAll("[a-zA-Z]", "");
+                        String s1 = min_no.replaceAll("[^0-9]", "");
+                        String s2 = max_no.replaceAll("[^0-9]", "");
+                        if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) {
+                            return;
+                        }
                         BigInteger minNum = new BigInteger(s1);
                         BigInteger maxNum = new BigInteger(s2);
                         BigInteger add = maxNum.subtract(minNum);
-                        if (add.intValue() >= 0) {
-                            tvCurrentNum.setText((add.intValue() + 1) + "");
+                        if (add.signum() >= 0) {
+                            tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
                         }
                     }
                 }
@@ -288,17 +294,20 @@ public class ApplyVipDialog extends DialogFragment {
                 BigInteger minNum = new BigInteger(min_no);
                 BigInteger maxNum = new BigInteger(max_no);
                 BigInteger add = maxNum.subtract(minNum);
-                if (add.intValue() >= 0) {
-                    tvCurrentNum.setText((add.intValue() + 1) + "");
+                if (add.signum() >= 0) {
+                    tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
                 }
             } else {
-                String s1 = min_no.replaceAll("[a-zA-Z]", "");
-                String s2 = max_no.replaceAll("[a-zA-Z]", "");
+                String s1 = min_no.replaceAll("[^0-9]", "");
+                String s2 = max_no.replaceAll("[^0-9]", "");
+                if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) {
+                    return;
+                }
                 BigInteger minNum = new BigInteger(s1);
                 BigInteger maxNum = new BigInteger(s2);
                 BigInteger add = maxNum.subtract(minNum);
-                if (add.intValue() >= 0) {
-                    tvCurrentNum.setText((add.intValue() + 1) + "");
+                if (add.signum() >= 0) {
+                    tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
                 }
             }
         }
@@ -434,8 +443,8 @@ public class ApplyVipDialog extends DialogFragment {
                 llCode.setVisibility(View.GONE);
                 tvCurrentNum.setText(device_no_list.size() + "");
                 break;
-            // Range mode recomputes max − min + 1 from the current field text. If either field is
-            // empty, it shows "0".
+            // Range mode recomputes max − min + 1 from the digits of the current field text. If
+            // either field has no digits, it shows "0".
             case R.id.ll_continue:
                 checkType = 2;
                 viewCheck.setVisibility(View.INVISIBLE);
@@ -446,12 +455,14 @@ public class ApplyVipDialog extends DialogFragment {
                 llCode.setVisibility(View.VISIBLE);
                 min_no = editMinCoding.getText().toString();
                 max_no = editMaxCoding.getText().toString();
-                if (!TextUtils.isEmpty(min_no) && !TextUtils.isEmpty(max_no)) {
-                    BigInteger minNum = new BigInteger(min_no);
-                    BigInteger maxNum = new BigInteger(max_no);
+                String s1 = min_no.replaceAll("[^0-9]", "");
+                String s2 = max_no.replaceAll("[^0-9]", "");
+                if (!TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2)) {
+                    BigInteger minNum = new BigInteger(s1);
+                    BigInteger maxNum = new BigInteger(s2);
                     BigInteger add = maxNum.subtract(minNum);
-                    if (add.intValue() >= 0) {
-                        tvCurrentNum.setText((add.intValue() + 1) + "");
+                    if (add.signum() >= 0) {
+                        tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
                     }
                 } else {
                     tvCurrentNum.setText("0");

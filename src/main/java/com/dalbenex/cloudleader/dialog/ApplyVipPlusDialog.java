@@ -178,7 +178,7 @@ public class ApplyVipPlusDialog extends DialogFragment {
                 if (TextUtils.isEmpty(min_no) || TextUtils.isEmpty(max_no)) {
                     return;
                 }
-                // Digit-only codes are parsed as they are. Otherwise ASCII letters are stripped
+                // Digit-only codes are parsed as they are. Otherwise every non-digit is stripped
                 // first, so "AB1000" to "AB1004" counts like 1000 to 1004.
                 if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
                     BigInteger min = new BigInteger(min_no);
@@ -186,17 +186,20 @@ public class ApplyVipPlusDialog extends DialogFragment {
                     BigInteger current = max.subtract(min);
                     // The count is inclusive: end 1004 minus start 1000 plus 1 gives 5. When the
                     // end is below the start, the label is left unchanged.
-                    if (current.intValue() >= 0) {
-                        tvCurrentNum.setText(current.intValue() + 1 + "");
+                    if (current.signum() >= 0) {
+                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
                     }
                 } else {
-                    String substring1 = min_no.replaceAll("[a-zA-Z]", "");
-                    String substring2 = max_no.replaceAll("[a-zA-Z]", "");
+                    String substring1 = min_no.replaceAll("[^0-9]", "");
+                    String substring2 = max_no.replaceAll("[^0-9]", "");
+                    if (TextUtils.isEmpty(substring1) || TextUtils.isEmpty(substring2)) {
+                        return;
+                    }
                     BigInteger min = new BigInteger(substring1);
                     BigInteger max = new BigInteger(substring2);
                     BigInteger current = max.subtract(min);
-                    if (current.intValue() >= 0) {
-                        tvCurrentNum.setText(current.intValue() + 1 + "");
+                    if (current.signum() >= 0) {
+                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
                     }
                 }
             }
@@ -224,17 +227,20 @@ public class ApplyVipPlusDialog extends DialogFragment {
                     BigInteger min = new BigInteger(min_no);
                     BigInteger max = new BigInteger(max_no);
                     BigInteger current = max.subtract(min);
-                    if (current.intValue() >= 0) {
-                        tvCurrentNum.setText(current.intValue() + 1 + "");
+                    if (current.signum() >= 0) {
+                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
                     }
                 } else {
-                    String substring1 = min_no.replaceAll("[a-zA-Z]", "");
-                    String substring2 = max_no.replaceAll("[a-zA-Z]", "");
+                    String substring1 = min_no.replaceAll("[^0-9]", "");
+                    String substring2 = max_no.replaceAll("[^0-9]", "");
+                    if (TextUtils.isEmpty(substring1) || TextUtils.isEmpty(substring2)) {
+                        return;
+                    }
                     BigInteger min = new BigInteger(substring1);
                     BigInteger max = new BigInteger(substring2);
                     BigInteger current = max.subtract(min);
-                    if (current.intValue() >= 0) {
-                        tvCurrentNum.setText(current.intValue() + 1 + "");
+                    if (current.signum() >= 0) {
+                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
                     }
                 }
             }
@@ -306,17 +312,20 @@ public class ApplyVipPlusDialog extends DialogFragment {
             BigInteger min = new BigInteger(min_no);
             BigInteger max = new BigInteger(max_no);
             BigInteger current = max.subtract(min);
-            if (current.intValue() >= 0) {
-                tvCurrentNum.setText(current.intValue() + 1 + "");
+            if (current.signum() >= 0) {
+                tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
             }
         } else {
-            String substring1 = min_no.replaceAll("[a-zA-Z]", "");
-            String substring2 = max_no.replaceAll("[a-zA-Z]", "");
+            String substring1 = min_no.replaceAll("[^0-9]", "");
+            String substring2 = max_no.replaceAll("[^0-9]", "");
+            if (TextUtils.isEmpty(substring1) || TextUtils.isEmpty(substring2)) {
+                return;
+            }
             BigInteger min = new BigInteger(substring1);
             BigInteger max = new BigInteger(substring2);
             BigInteger current = max.subtract(min);
-            if (current.intValue() >= 0) {
-                tvCurrentNum.setText(current.intValue() + 1 + "");
+            if (current.signum() >= 0) {
+                tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
             }
         }
     }
@@ -444,7 +453,7 @@ public class ApplyVipPlusDialog extends DialogFragment {
                 break;
             case R.id.ll_continue:
                 // Switching to range mode re-reads both fields into the cached ends so the count
-                // matches what is on screen. If either is empty, the count shows 0.
+                // matches what is on screen. If either has no digits, the count shows 0.
                 checkType = 2;
                 viewCheck.setVisibility(View.INVISIBLE);
                 viewContinue.setVisibility(View.VISIBLE);
@@ -453,16 +462,18 @@ public class ApplyVipPlusDialog extends DialogFragment {
                 llCode.setVisibility(View.VISIBLE);
                 min_no = editMinCoding.getText().toString();
                 max_no = editMaxCoding.getText().toString();
-                if (TextUtils.isEmpty(min_no) || TextUtils.isEmpty(max_no)) {
+                String substring1 = min_no.replaceAll("[^0-9]", "");
+                String substring2 = max_no.replaceAll("[^0-9]", "");
+                if (TextUtils.isEmpty(substring1) || TextUtils.isEmpty(substring2)) {
                     tvCurrentNum.setText("0");
                 } else {
-                    // Here ASCII letters are always stripped before parsing, with no digit-only
+                    // Here non-digits are always stripped before parsing, with no digit-only
                     // branch.
-                    BigInteger min = new BigInteger(min_no.replaceAll("[a-zA-Z]", ""));
-                    BigInteger max = new BigInteger(max_no.replaceAll("[a-zA-Z]", ""));
+                    BigInteger min = new BigInteger(substring1);
+                    BigInteger max = new BigInteger(substring2);
                     BigInteger current = max.subtract(min);
-                    if (current.intValue() >= 0) {
-                        tvCurrentNum.setText(current.intValue() + 1 + "");
+                    if (current.signum() >= 0) {
+                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
                     }
                 }
                 break;

@@ -97,7 +97,8 @@ public class MachinesListActivityTest extends ScreenTest {
     public void eachRangeDialogCountsCodesWithLettersDashesOrManyDigits() throws Exception {
         Object[][] cases = {{"0", R.id.tv_apply_plus, "SN100", "SN109"}, {"2", R.id.tv_apply_rate, "SN1-100", "SN1-109"},
                 {"0", R.id.tv_yajin, "SN1-100", "SN1-109"}, {"0", R.id.tv_qx_yajin, "SN1-100", "SN1-109"},
-                {"1", R.id.tv_give_agent, "SN1-100", "SN1-109"}};
+                {"1", R.id.tv_give_agent, "SN1-100", "SN1-109"}, {"0", R.id.tv_apply_vip, "SN1-100", "SN1-109"},
+                {"1", R.id.tv_apply_vip_plus, "SN1-100", "SN1-109"}, {"0", R.id.tv_apply_red_envelopes, "SN1-100", "SN1-109"}};
         for (Object[] c : cases) {
             View dialog = sheet(open((String) c[0]), (int) c[1]);
             type(dialog, R.id.edit_max_coding, (String) c[3]);
