@@ -50,7 +50,9 @@ public class InputNumDialog extends DialogFragment {
                 ToastUtil.showShort("购买数量最小为5");
                 return;
             }
-            onCallBackListener.onCallBack(Integer.parseInt(num));
+            if (onCallBackListener != null) {
+                onCallBackListener.onCallBack(Integer.parseInt(num));
+            }
             dismiss();
         });
         return view;
