@@ -84,10 +84,11 @@ public class ChooseCardDialog  extends DialogFragment {
         listAdapter = new ChooseCardListAdapter(beanList);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
-        // The caller is notified before the dismiss. A row tap throws if setOnCallBackListener was
-        // never called.
+        // The caller, if it set a listener, is notified before the dismiss.
         listAdapter.setOnCallBackListener((id, name) -> {
-            onCallBackListener.onCallBack(id,name);
+            if (onCallBackListener != null) {
+                onCallBackListener.onCallBack(id,name);
+            }
             dialog.dismiss();
         });
     }

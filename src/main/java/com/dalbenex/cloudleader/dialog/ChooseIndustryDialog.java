@@ -60,7 +60,9 @@ public class ChooseIndustryDialog extends DialogFragment {
                     }
                 };
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
-            onCallBackListener.onCallBack(beanList.get(position).getText(), beanList.get(position).getCode());
+            if (onCallBackListener != null) {
+                onCallBackListener.onCallBack(beanList.get(position).getText(), beanList.get(position).getCode());
+            }
             dismiss();
         });
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);

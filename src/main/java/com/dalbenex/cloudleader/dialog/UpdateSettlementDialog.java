@@ -164,9 +164,10 @@ public class UpdateSettlementDialog extends DialogFragment {
         new HomePageModelImpl().requestVerifyBankFourFactor(sSettleName, sSettleMobile, sIdCard, sCardNo, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean data) {
-                // The listener must be set before the user submits, since it is called here
-                // without a null check.
-                onCallBackListener.onCallBack(sSettleName, sSettleMobile, sIdCard, sCardNo);
+                // The caller, if it set a listener, is notified before the dismiss.
+                if (onCallBackListener != null) {
+                    onCallBackListener.onCallBack(sSettleName, sSettleMobile, sIdCard, sCardNo);
+                }
                 dismiss();
             }
 
