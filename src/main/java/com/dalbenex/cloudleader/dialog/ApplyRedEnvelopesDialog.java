@@ -119,6 +119,12 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroyView();
+	}
+
 	/**
 	 * Callers must pass a Serializable list such as ArrayList, otherwise the cast throws. A null
 	 * list is allowed; initView replaces it with an empty list and leaves the count text

@@ -114,6 +114,12 @@ public class ApplyVipDialog extends DialogFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * The list is cast to Serializable, so callers must pass a Serializable List such as
      * ArrayList, or the cast throws. A null list is allowed.

@@ -124,6 +124,12 @@ public class ApplyVipPlusDialog extends DialogFragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * The list is stored as Serializable, so callers must pass a Serializable implementation such
      * as ArrayList or the cast throws ClassCastException.
