@@ -114,6 +114,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
                 if (data.getData().getItemList() != null && data.getData().getItemList().size() > 0) {
                     showAddress(data.getData().getItemList().get(0));
                 } else {
+                    addressBean = null;
                     tvName.setText("暂无收货地址请添加");
                     tvMobile.setText("");
                     tvAddress.setVisibility(View.GONE);
