@@ -133,13 +133,13 @@ public class ApplyRateDialog extends DialogFragment {
     }
 
     /**
-     * signid is stored under the key "type". The list must be a Serializable implementation such
+     * type is stored under the key "type". The list must be a Serializable implementation such
      * as ArrayList, or the cast throws ClassCastException. A null list is allowed.
      */
-    public static ApplyRateDialog newInstance(String signid, List<String> device_no_list) {
+    public static ApplyRateDialog newInstance(String type, List<String> device_no_list) {
         Bundle args = new Bundle();
         ApplyRateDialog fragment = new ApplyRateDialog();
-        args.putString("type", signid);
+        args.putString("type", type);
         args.putSerializable("device_no_list", (Serializable) device_no_list);
         fragment.setArguments(args);
         return fragment;
@@ -174,23 +174,23 @@ public class ApplyRateDialog extends DialogFragment {
                 min_no = s.toString();
                 if (!TextUtils.isEmpty(min_no) && !TextUtils.isEmpty(max_no)) {
                     if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
-                        BigInteger little = new BigInteger(min_no);
+                        BigInteger minBig = new BigInteger(min_no);
                         BigInteger maxBig = new BigInteger(max_no);
-                        BigInteger remainder = maxBig.subtract(little);
-                        if (remainder.signum() >= 0) {
-                            tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                        BigInteger difference = maxBig.subtract(minBig);
+                        if (difference.signum() >= 0) {
+                            tvCurrentNum.setText("" + difference.add(BigInteger.ONE));
                         }
                     } else {
                         // Codes that are not numeric have every non-digit removed before comparing:
                         // "AB0010" and "AB0015" become 10 and 15, for a count of 6.
-                        String example = min_no.replaceAll("[^0-9]", "");
-                        String example2 = max_no.replaceAll("[^0-9]", "");
-                        if (!example.isEmpty() && !example2.isEmpty()) {
-                            BigInteger little = new BigInteger(example);
-                            BigInteger maxBig = new BigInteger(example2);
-                            BigInteger remainder = maxBig.subtract(little);
-                            if (remainder.signum() >= 0) {
-                                tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                        String minDigits = min_no.replaceAll("[^0-9]", "");
+                        String maxDigits = max_no.replaceAll("[^0-9]", "");
+                        if (!minDigits.isEmpty() && !maxDigits.isEmpty()) {
+                            BigInteger minBig = new BigInteger(minDigits);
+                            BigInteger maxBig = new BigInteger(maxDigits);
+                            BigInteger difference = maxBig.subtract(minBig);
+                            if (difference.signum() >= 0) {
+                                tvCurrentNum.setText("" + difference.add(BigInteger.ONE));
                             }
                         }
                     }
@@ -215,21 +215,21 @@ public class ApplyRateDialog extends DialogFragment {
                 max_no = s.toString();
                 if (!TextUtils.isEmpty(min_no) && !TextUtils.isEmpty(max_no)) {
                     if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
-                        BigInteger little = new BigInteger(min_no);
+                        BigInteger minBig = new BigInteger(min_no);
                         BigInteger maxBig = new BigInteger(max_no);
-                        BigInteger remainder = maxBig.subtract(little);
-                        if (remainder.signum() >= 0) {
-                            tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                        BigInteger difference = maxBig.subtract(minBig);
+                        if (difference.signum() >= 0) {
+                            tvCurrentNum.setText("" + difference.add(BigInteger.ONE));
                         }
                     } else {
-                        String example = min_no.replaceAll("[^0-9]", "");
-                        String example2 = max_no.replaceAll("[^0-9]", "");
-                        if (!example.isEmpty() && !example2.isEmpty()) {
-                            BigInteger little = new BigInteger(example);
-                            BigInteger maxBig = new BigInteger(example2);
-                            BigInteger remainder = maxBig.subtract(little);
-                            if (remainder.signum() >= 0) {
-                                tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                        String minDigits = min_no.replaceAll("[^0-9]", "");
+                        String maxDigits = max_no.replaceAll("[^0-9]", "");
+                        if (!minDigits.isEmpty() && !maxDigits.isEmpty()) {
+                            BigInteger minBig = new BigInteger(minDigits);
+                            BigInteger maxBig = new BigInteger(maxDigits);
+                            BigInteger difference = maxBig.subtract(minBig);
+                            if (difference.signum() >= 0) {
+                                tvCurrentNum.setText("" + difference.add(BigInteger.ONE));
                             }
                         }
                     }
@@ -289,21 +289,21 @@ public class ApplyRateDialog extends DialogFragment {
         // from its last stored value.
         if (!TextUtils.isEmpty(min_no) && !TextUtils.isEmpty(max_no)) {
             if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
-                BigInteger little = new BigInteger(min_no);
+                BigInteger minBig = new BigInteger(min_no);
                 BigInteger maxBig = new BigInteger(max_no);
-                BigInteger remainder = maxBig.subtract(little);
-                if (remainder.signum() >= 0) {
-                    tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                BigInteger difference = maxBig.subtract(minBig);
+                if (difference.signum() >= 0) {
+                    tvCurrentNum.setText("" + difference.add(BigInteger.ONE));
                 }
             } else {
-                String example = min_no.replaceAll("[^0-9]", "");
-                String example2 = max_no.replaceAll("[^0-9]", "");
-                if (!example.isEmpty() && !example2.isEmpty()) {
-                    BigInteger little = new BigInteger(example);
-                    BigInteger maxBig = new BigInteger(example2);
-                    BigInteger remainder = maxBig.subtract(little);
-                    if (remainder.signum() >= 0) {
-                        tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                String minDigits = min_no.replaceAll("[^0-9]", "");
+                String maxDigits = max_no.replaceAll("[^0-9]", "");
+                if (!minDigits.isEmpty() && !maxDigits.isEmpty()) {
+                    BigInteger minBig = new BigInteger(minDigits);
+                    BigInteger maxBig = new BigInteger(maxDigits);
+                    BigInteger difference = maxBig.subtract(minBig);
+                    if (difference.signum() >= 0) {
+                        tvCurrentNum.setText("" + difference.add(BigInteger.ONE));
                     }
                 }
             }
@@ -343,14 +343,14 @@ public class ApplyRateDialog extends DialogFragment {
                 min_no = editMinCoding.getText().toString();
 
                 if (!TextUtils.isEmpty(min_no) && !TextUtils.isEmpty(max_no)) {
-                    String example = min_no.replaceAll("[^0-9]", "");
-                    String example2 = max_no.replaceAll("[^0-9]", "");
-                    if (!example.isEmpty() && !example2.isEmpty()) {
-                        BigInteger little = new BigInteger(example);
-                        BigInteger maxBig = new BigInteger(example2);
-                        BigInteger remainder = maxBig.subtract(little);
-                        if (remainder.signum() >= 0) {
-                            tvCurrentNum.setText("" + remainder.add(BigInteger.ONE));
+                    String minDigits = min_no.replaceAll("[^0-9]", "");
+                    String maxDigits = max_no.replaceAll("[^0-9]", "");
+                    if (!minDigits.isEmpty() && !maxDigits.isEmpty()) {
+                        BigInteger minBig = new BigInteger(minDigits);
+                        BigInteger maxBig = new BigInteger(maxDigits);
+                        BigInteger difference = maxBig.subtract(minBig);
+                        if (difference.signum() >= 0) {
+                            tvCurrentNum.setText("" + difference.add(BigInteger.ONE));
                         }
                     }
                 } else {
