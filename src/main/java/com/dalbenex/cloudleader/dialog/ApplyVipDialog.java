@@ -175,21 +175,21 @@ public class ApplyVipDialog extends DialogFragment {
                     if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
                         BigInteger minNum = new BigInteger(min_no);
                         BigInteger maxNum = new BigInteger(max_no);
-                        BigInteger add = maxNum.subtract(minNum);
-                        if (add.signum() >= 0) {
-                            tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
+                        BigInteger difference = maxNum.subtract(minNum);
+                        if (difference.signum() >= 0) {
+                            tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                         }
                     } else {
-                        String s1 = min_no.replaceAll("[^0-9]", "");
-                        String s2 = max_no.replaceAll("[^0-9]", "");
-                        if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) {
+                        String minDigits = min_no.replaceAll("[^0-9]", "");
+                        String maxDigits = max_no.replaceAll("[^0-9]", "");
+                        if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                             return;
                         }
-                        BigInteger minNum = new BigInteger(s1);
-                        BigInteger maxNum = new BigInteger(s2);
-                        BigInteger add = maxNum.subtract(minNum);
-                        if (add.signum() >= 0) {
-                            tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
+                        BigInteger minNum = new BigInteger(minDigits);
+                        BigInteger maxNum = new BigInteger(maxDigits);
+                        BigInteger difference = maxNum.subtract(minNum);
+                        if (difference.signum() >= 0) {
+                            tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                         }
                     }
                 }
@@ -216,21 +216,21 @@ public class ApplyVipDialog extends DialogFragment {
                     if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
                         BigInteger minNum = new BigInteger(min_no);
                         BigInteger maxNum = new BigInteger(max_no);
-                        BigInteger add = maxNum.subtract(minNum);
-                        if (add.signum() >= 0) {
-                            tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
+                        BigInteger difference = maxNum.subtract(minNum);
+                        if (difference.signum() >= 0) {
+                            tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                         }
                     } else {
-                        String s1 = min_no.replaceAll("[^0-9]", "");
-                        String s2 = max_no.replaceAll("[^0-9]", "");
-                        if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) {
+                        String minDigits = min_no.replaceAll("[^0-9]", "");
+                        String maxDigits = max_no.replaceAll("[^0-9]", "");
+                        if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                             return;
                         }
-                        BigInteger minNum = new BigInteger(s1);
-                        BigInteger maxNum = new BigInteger(s2);
-                        BigInteger add = maxNum.subtract(minNum);
-                        if (add.signum() >= 0) {
-                            tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
+                        BigInteger minNum = new BigInteger(minDigits);
+                        BigInteger maxNum = new BigInteger(maxDigits);
+                        BigInteger difference = maxNum.subtract(minNum);
+                        if (difference.signum() >= 0) {
+                            tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                         }
                     }
                 }
@@ -299,21 +299,21 @@ public class ApplyVipDialog extends DialogFragment {
             if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
                 BigInteger minNum = new BigInteger(min_no);
                 BigInteger maxNum = new BigInteger(max_no);
-                BigInteger add = maxNum.subtract(minNum);
-                if (add.signum() >= 0) {
-                    tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
+                BigInteger difference = maxNum.subtract(minNum);
+                if (difference.signum() >= 0) {
+                    tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                 }
             } else {
-                String s1 = min_no.replaceAll("[^0-9]", "");
-                String s2 = max_no.replaceAll("[^0-9]", "");
-                if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) {
+                String minDigits = min_no.replaceAll("[^0-9]", "");
+                String maxDigits = max_no.replaceAll("[^0-9]", "");
+                if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                     return;
                 }
-                BigInteger minNum = new BigInteger(s1);
-                BigInteger maxNum = new BigInteger(s2);
-                BigInteger add = maxNum.subtract(minNum);
-                if (add.signum() >= 0) {
-                    tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
+                BigInteger minNum = new BigInteger(minDigits);
+                BigInteger maxNum = new BigInteger(maxDigits);
+                BigInteger difference = maxNum.subtract(minNum);
+                if (difference.signum() >= 0) {
+                    tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                 }
             }
         }
@@ -461,14 +461,14 @@ public class ApplyVipDialog extends DialogFragment {
                 llCode.setVisibility(View.VISIBLE);
                 min_no = editMinCoding.getText().toString();
                 max_no = editMaxCoding.getText().toString();
-                String s1 = min_no.replaceAll("[^0-9]", "");
-                String s2 = max_no.replaceAll("[^0-9]", "");
-                if (!TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2)) {
-                    BigInteger minNum = new BigInteger(s1);
-                    BigInteger maxNum = new BigInteger(s2);
-                    BigInteger add = maxNum.subtract(minNum);
-                    if (add.signum() >= 0) {
-                        tvCurrentNum.setText(add.add(BigInteger.ONE) + "");
+                String minDigits = min_no.replaceAll("[^0-9]", "");
+                String maxDigits = max_no.replaceAll("[^0-9]", "");
+                if (!TextUtils.isEmpty(minDigits) && !TextUtils.isEmpty(maxDigits)) {
+                    BigInteger minNum = new BigInteger(minDigits);
+                    BigInteger maxNum = new BigInteger(maxDigits);
+                    BigInteger difference = maxNum.subtract(minNum);
+                    if (difference.signum() >= 0) {
+                        tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                     }
                 } else {
                     tvCurrentNum.setText("0");
