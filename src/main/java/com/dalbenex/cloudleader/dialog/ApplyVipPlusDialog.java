@@ -189,23 +189,23 @@ public class ApplyVipPlusDialog extends DialogFragment {
                 if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
                     BigInteger min = new BigInteger(min_no);
                     BigInteger max = new BigInteger(max_no);
-                    BigInteger current = max.subtract(min);
+                    BigInteger difference = max.subtract(min);
                     // The count is inclusive: end 1004 minus start 1000 plus 1 gives 5. When the
                     // end is below the start, the label is left unchanged.
-                    if (current.signum() >= 0) {
-                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
+                    if (difference.signum() >= 0) {
+                        tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                     }
                 } else {
-                    String substring1 = min_no.replaceAll("[^0-9]", "");
-                    String substring2 = max_no.replaceAll("[^0-9]", "");
-                    if (TextUtils.isEmpty(substring1) || TextUtils.isEmpty(substring2)) {
+                    String minDigits = min_no.replaceAll("[^0-9]", "");
+                    String maxDigits = max_no.replaceAll("[^0-9]", "");
+                    if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                         return;
                     }
-                    BigInteger min = new BigInteger(substring1);
-                    BigInteger max = new BigInteger(substring2);
-                    BigInteger current = max.subtract(min);
-                    if (current.signum() >= 0) {
-                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
+                    BigInteger min = new BigInteger(minDigits);
+                    BigInteger max = new BigInteger(maxDigits);
+                    BigInteger difference = max.subtract(min);
+                    if (difference.signum() >= 0) {
+                        tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                     }
                 }
             }
@@ -232,21 +232,21 @@ public class ApplyVipPlusDialog extends DialogFragment {
                 if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
                     BigInteger min = new BigInteger(min_no);
                     BigInteger max = new BigInteger(max_no);
-                    BigInteger current = max.subtract(min);
-                    if (current.signum() >= 0) {
-                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
+                    BigInteger difference = max.subtract(min);
+                    if (difference.signum() >= 0) {
+                        tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                     }
                 } else {
-                    String substring1 = min_no.replaceAll("[^0-9]", "");
-                    String substring2 = max_no.replaceAll("[^0-9]", "");
-                    if (TextUtils.isEmpty(substring1) || TextUtils.isEmpty(substring2)) {
+                    String minDigits = min_no.replaceAll("[^0-9]", "");
+                    String maxDigits = max_no.replaceAll("[^0-9]", "");
+                    if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                         return;
                     }
-                    BigInteger min = new BigInteger(substring1);
-                    BigInteger max = new BigInteger(substring2);
-                    BigInteger current = max.subtract(min);
-                    if (current.signum() >= 0) {
-                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
+                    BigInteger min = new BigInteger(minDigits);
+                    BigInteger max = new BigInteger(maxDigits);
+                    BigInteger difference = max.subtract(min);
+                    if (difference.signum() >= 0) {
+                        tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                     }
                 }
             }
@@ -317,21 +317,21 @@ public class ApplyVipPlusDialog extends DialogFragment {
         if (NumberFormatUtils.isNumeric(min_no) && NumberFormatUtils.isNumeric(max_no)) {
             BigInteger min = new BigInteger(min_no);
             BigInteger max = new BigInteger(max_no);
-            BigInteger current = max.subtract(min);
-            if (current.signum() >= 0) {
-                tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
+            BigInteger difference = max.subtract(min);
+            if (difference.signum() >= 0) {
+                tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
             }
         } else {
-            String substring1 = min_no.replaceAll("[^0-9]", "");
-            String substring2 = max_no.replaceAll("[^0-9]", "");
-            if (TextUtils.isEmpty(substring1) || TextUtils.isEmpty(substring2)) {
+            String minDigits = min_no.replaceAll("[^0-9]", "");
+            String maxDigits = max_no.replaceAll("[^0-9]", "");
+            if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                 return;
             }
-            BigInteger min = new BigInteger(substring1);
-            BigInteger max = new BigInteger(substring2);
-            BigInteger current = max.subtract(min);
-            if (current.signum() >= 0) {
-                tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
+            BigInteger min = new BigInteger(minDigits);
+            BigInteger max = new BigInteger(maxDigits);
+            BigInteger difference = max.subtract(min);
+            if (difference.signum() >= 0) {
+                tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
             }
         }
     }
@@ -468,18 +468,18 @@ public class ApplyVipPlusDialog extends DialogFragment {
                 llCode.setVisibility(View.VISIBLE);
                 min_no = editMinCoding.getText().toString();
                 max_no = editMaxCoding.getText().toString();
-                String substring1 = min_no.replaceAll("[^0-9]", "");
-                String substring2 = max_no.replaceAll("[^0-9]", "");
-                if (TextUtils.isEmpty(substring1) || TextUtils.isEmpty(substring2)) {
+                String minDigits = min_no.replaceAll("[^0-9]", "");
+                String maxDigits = max_no.replaceAll("[^0-9]", "");
+                if (TextUtils.isEmpty(minDigits) || TextUtils.isEmpty(maxDigits)) {
                     tvCurrentNum.setText("0");
                 } else {
                     // Here non-digits are always stripped before parsing, with no digit-only
                     // branch.
-                    BigInteger min = new BigInteger(substring1);
-                    BigInteger max = new BigInteger(substring2);
-                    BigInteger current = max.subtract(min);
-                    if (current.signum() >= 0) {
-                        tvCurrentNum.setText(current.add(BigInteger.ONE) + "");
+                    BigInteger min = new BigInteger(minDigits);
+                    BigInteger max = new BigInteger(maxDigits);
+                    BigInteger difference = max.subtract(min);
+                    if (difference.signum() >= 0) {
+                        tvCurrentNum.setText(difference.add(BigInteger.ONE) + "");
                     }
                 }
                 break;
@@ -509,11 +509,11 @@ public class ApplyVipPlusDialog extends DialogFragment {
                 break;
             case R.id.iv_scan_end:
                 scanType = 4;
-                IntentIntegrator move_intentIntegrator = new IntentIntegrator(mActivity);
-                move_intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);//支持所有码制
-                move_intentIntegrator.setOrientationLocked(false);//设置自由旋转
-                move_intentIntegrator.setCaptureActivity(QRActivity.class);//设置扫描界面作为我们自定义的界面
-                move_intentIntegrator.initiateScan();
+                IntentIntegrator end_intentIntegrator = new IntentIntegrator(mActivity);
+                end_intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);//支持所有码制
+                end_intentIntegrator.setOrientationLocked(false);//设置自由旋转
+                end_intentIntegrator.setCaptureActivity(QRActivity.class);//设置扫描界面作为我们自定义的界面
+                end_intentIntegrator.initiateScan();
                 break;
         }
     }
