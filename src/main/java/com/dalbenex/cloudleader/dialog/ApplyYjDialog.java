@@ -191,11 +191,11 @@ public class ApplyYjDialog extends DialogFragment {
                     } else {
                         // Every non-digit character is removed, so "AB1000" to "AB1009" counts as
                         // 1000..1009, giving 10.
-                        String min_no_substring = min_no.replaceAll("\\D", "");
-                        String max_no_substring = max_no.replaceAll("\\D", "");
-                        if (!TextUtils.isEmpty(min_no_substring) && !TextUtils.isEmpty(max_no_substring)) {
-                            BigInteger minNum = new BigInteger(min_no_substring);
-                            BigInteger maxNum = new BigInteger(max_no_substring);
+                        String min_no_digits = min_no.replaceAll("\\D", "");
+                        String max_no_digits = max_no.replaceAll("\\D", "");
+                        if (!TextUtils.isEmpty(min_no_digits) && !TextUtils.isEmpty(max_no_digits)) {
+                            BigInteger minNum = new BigInteger(min_no_digits);
+                            BigInteger maxNum = new BigInteger(max_no_digits);
                             BigInteger subtract = maxNum.subtract(minNum);
                             if (subtract.signum() >= 0) {
                                 tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
@@ -233,11 +233,11 @@ public class ApplyYjDialog extends DialogFragment {
                             tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                         }
                     } else {
-                        String min_no_substring = min_no.replaceAll("\\D", "");
-                        String max_no_substring = max_no.replaceAll("\\D", "");
-                        if (!TextUtils.isEmpty(min_no_substring) && !TextUtils.isEmpty(max_no_substring)) {
-                            BigInteger minNum = new BigInteger(min_no_substring);
-                            BigInteger maxNum = new BigInteger(max_no_substring);
+                        String min_no_digits = min_no.replaceAll("\\D", "");
+                        String max_no_digits = max_no.replaceAll("\\D", "");
+                        if (!TextUtils.isEmpty(min_no_digits) && !TextUtils.isEmpty(max_no_digits)) {
+                            BigInteger minNum = new BigInteger(min_no_digits);
+                            BigInteger maxNum = new BigInteger(max_no_digits);
                             BigInteger subtract = maxNum.subtract(minNum);
                             if (subtract.signum() >= 0) {
                                 tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
@@ -314,11 +314,11 @@ public class ApplyYjDialog extends DialogFragment {
                     tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
                 }
             } else {
-                String min_no_substring = min_no.replaceAll("\\D", "");
-                String max_no_substring = max_no.replaceAll("\\D", "");
-                if (!TextUtils.isEmpty(min_no_substring) && !TextUtils.isEmpty(max_no_substring)) {
-                    BigInteger minNum = new BigInteger(min_no_substring);
-                    BigInteger maxNum = new BigInteger(max_no_substring);
+                String min_no_digits = min_no.replaceAll("\\D", "");
+                String max_no_digits = max_no.replaceAll("\\D", "");
+                if (!TextUtils.isEmpty(min_no_digits) && !TextUtils.isEmpty(max_no_digits)) {
+                    BigInteger minNum = new BigInteger(min_no_digits);
+                    BigInteger maxNum = new BigInteger(max_no_digits);
                     BigInteger subtract = maxNum.subtract(minNum);
                     if (subtract.signum() >= 0) {
                         tvCurrentNum.setText("" + subtract.add(BigInteger.ONE));
