@@ -130,10 +130,10 @@ public class QxYjDialog extends DialogFragment {
      * The list is stored as a Serializable, so the caller must pass a Serializable List such as
      * ArrayList, or the cast throws. A null list is allowed.
      */
-    public static QxYjDialog newInstance(String types, List<String> deviceNoList) {
+    public static QxYjDialog newInstance(String type, List<String> deviceNoList) {
         Bundle bundle = new Bundle();
         QxYjDialog fragment = new QxYjDialog();
-        bundle.putString("type", types);
+        bundle.putString("type", type);
         bundle.putSerializable("device_no_list", (Serializable) deviceNoList);
         fragment.setArguments(bundle);
         return fragment;
