@@ -394,8 +394,7 @@ public class ApplyPlusDialog extends DialogFragment {
                     // dialog dismisses itself.
                     ViewLoading.showProgress(mActivity);
                     if ("1".equals(rate_type)) {
-                        HomePageModelImpl homePageModel = new HomePageModelImpl();
-                        homePageModel.requestDeviceManyPlus("1", device_no_list, new DataCallBack<BaseResponseBean>() {
+                        new HomePageModelImpl().requestDeviceManyPlus("1", device_no_list, new DataCallBack<BaseResponseBean>() {
                             @Override
                             public void onSuccessful(BaseResponseBean data) {
                                 ToastUtil.showShort(data.getMsg());
@@ -412,8 +411,7 @@ public class ApplyPlusDialog extends DialogFragment {
                         });
                     }
                     if ("4".equals(rate_type)) {
-                        HomePageModelImpl homePageModel = new HomePageModelImpl();
-                        homePageModel.requestDeviceManyPlus("4", device_no_list, new DataCallBack<BaseResponseBean>() {
+                        new HomePageModelImpl().requestDeviceManyPlus("4", device_no_list, new DataCallBack<BaseResponseBean>() {
                             @Override
                             public void onSuccessful(BaseResponseBean data) {
                                 ToastUtil.showShort(data.getMsg());
@@ -444,8 +442,7 @@ public class ApplyPlusDialog extends DialogFragment {
                     }
                     ViewLoading.showProgress(mActivity);
                     if ("1".equals(rate_type)) {
-                        HomePageModelImpl homePageModel = new HomePageModelImpl();
-                        homePageModel.requestApplyPlus("1", minCoding, maxCoding, new DataCallBack<BaseResponseBean>() {
+                        new HomePageModelImpl().requestApplyPlus("1", minCoding, maxCoding, new DataCallBack<BaseResponseBean>() {
                             @Override
                             public void onSuccessful(BaseResponseBean data) {
                                 ToastUtil.showShort(data.getMsg());
@@ -462,8 +459,7 @@ public class ApplyPlusDialog extends DialogFragment {
                         });
                     }
                     if ("4".equals(rate_type)) {
-                        HomePageModelImpl homePageModel = new HomePageModelImpl();
-                        homePageModel.requestApplyPlus("4", minCoding, maxCoding, new DataCallBack<BaseResponseBean>() {
+                        new HomePageModelImpl().requestApplyPlus("4", minCoding, maxCoding, new DataCallBack<BaseResponseBean>() {
                             @Override
                             public void onSuccessful(BaseResponseBean data) {
                                 ToastUtil.showShort(data.getMsg());

@@ -384,9 +384,8 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 					// Only one of these branches runs, because rate_type holds exactly one value
 					// at a time. The dialog dismisses only in onSuccessful.
 					if ("1".equals(rate_type)) {     //1高额；4普通
-						HomePageModelImpl homePageModel = new HomePageModelImpl();
 
-						homePageModel.requestDeviceManyPlus("3", device_no_list, new DataCallBack<BaseResponseBean>() {
+						new HomePageModelImpl().requestDeviceManyPlus("3", device_no_list, new DataCallBack<BaseResponseBean>() {
 							@Override
 							public void onSuccessful(BaseResponseBean data) {
 								ToastUtil.showShort(data.getMsg());
@@ -403,9 +402,8 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 						});
 					}
 					if ("4".equals(rate_type)) {     //1高额；4普通
-						HomePageModelImpl homePageModel = new HomePageModelImpl();
 
-						homePageModel.requestDeviceManyPlus("5", device_no_list, new DataCallBack<BaseResponseBean>() {
+						new HomePageModelImpl().requestDeviceManyPlus("5", device_no_list, new DataCallBack<BaseResponseBean>() {
 							@Override
 							public void onSuccessful(BaseResponseBean data) {
 								ToastUtil.showShort(data.getMsg());
@@ -438,8 +436,7 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 					}
 					ViewLoading.showProgress(mActivity);
 					if ("1".equals(rate_type)) {     //1高额；4普通
-						HomePageModelImpl homePageModel = new HomePageModelImpl();
-						homePageModel.requestApplyPlus("5", start_no, end_no, new DataCallBack<BaseResponseBean>() {
+						new HomePageModelImpl().requestApplyPlus("5", start_no, end_no, new DataCallBack<BaseResponseBean>() {
 							@Override
 							public void onSuccessful(BaseResponseBean data) {
 								ToastUtil.showShort(data.getMsg());
@@ -455,8 +452,7 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 						});
 					}
 					if ("4".equals(rate_type)) {     //1高额；4普通
-						HomePageModelImpl homePageModel = new HomePageModelImpl();
-						homePageModel.requestApplyPlus("5", start_no, end_no, new DataCallBack<BaseResponseBean>() {
+						new HomePageModelImpl().requestApplyPlus("5", start_no, end_no, new DataCallBack<BaseResponseBean>() {
 							@Override
 							public void onSuccessful(BaseResponseBean data) {
 								ToastUtil.showShort(data.getMsg());

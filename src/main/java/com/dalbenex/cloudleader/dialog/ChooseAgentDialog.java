@@ -284,8 +284,7 @@ public class ChooseAgentDialog extends DialogFragment {
      * 合伙人列表
      */
     public void requestTransferAgentIndex(){
-        HomePageModelImpl homePageModel = new HomePageModelImpl();
-        homePageModel.requestTransferAgentIndex(new DataCallBack<AgentListBean>() {
+        new HomePageModelImpl().requestTransferAgentIndex(new DataCallBack<AgentListBean>() {
             @Override
             public void onSuccessful(AgentListBean bean) {
                 // Throws if getData() or getItemList() is null. Each call adds to what is already
@@ -308,8 +307,7 @@ public class ChooseAgentDialog extends DialogFragment {
      * 门店列表
      */
     public void requestStoreIndex(){
-        HomePageModelImpl homePageModel = new HomePageModelImpl();
-        homePageModel.requestStoreIndex(new DataCallBack<StoreListBean>() {
+        new HomePageModelImpl().requestStoreIndex(new DataCallBack<StoreListBean>() {
             @Override
             public void onSuccessful(StoreListBean bean) {
                 allStoreList.addAll(bean.getData().getItemList());

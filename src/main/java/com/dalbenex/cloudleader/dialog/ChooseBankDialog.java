@@ -223,8 +223,7 @@ public class ChooseBankDialog extends DialogFragment {
 
 
     public void requestBankList(){
-        ServiceModelImpl serviceModel = new ServiceModelImpl();
-        serviceModel.requestBankList(new DataCallBack<BankListBean>() {
+        new ServiceModelImpl().requestBankList(new DataCallBack<BankListBean>() {
             @Override
             public void onSuccessful(BankListBean bean) {
                 // Rows are appended without a null check, so a null data list throws here.

@@ -124,9 +124,8 @@ public class ChooseCardDialog  extends DialogFragment {
      * 还款卡列表
      */
     private void requestCardIndex(){
-        ServiceModelImpl serviceModel = new ServiceModelImpl();
         // Sent once each time the view is created; the results are appended to beanList.
-        serviceModel.requestRepaymentCardIndex(1,new DataCallBack<CardListBean>() {
+        new ServiceModelImpl().requestRepaymentCardIndex(1,new DataCallBack<CardListBean>() {
             @Override
             public void onSuccessful(CardListBean bean) {
                // A null or empty item list leaves the list empty and skips the refresh; a null

@@ -422,10 +422,9 @@ public class QxYjDialog extends DialogFragment {
                         return;
                     }
                     ViewLoading.showProgress(mActivity);
-                    HomePageModelImpl homePageModel = new HomePageModelImpl();
                     // On success the server message is shown, the listener is notified, and the
                     // dialog closes.
-                    homePageModel.requestManyApplyYj(rate_type, 0, device_no_list, new DataCallBack<BaseResponseBean>() {
+                    new HomePageModelImpl().requestManyApplyYj(rate_type, 0, device_no_list, new DataCallBack<BaseResponseBean>() {
                         @Override
                         public void onSuccessful(BaseResponseBean bean) {
                             ToastUtil.showShort(bean.getMsg());
@@ -458,8 +457,7 @@ public class QxYjDialog extends DialogFragment {
                         return;
                     }
                     ViewLoading.showProgress(mActivity);
-                    HomePageModelImpl homePageModel = new HomePageModelImpl();
-                    homePageModel.requestApplyYj(min, max, rate_type, 0, device_no_list, new DataCallBack<BaseResponseBean>() {
+                    new HomePageModelImpl().requestApplyYj(min, max, rate_type, 0, device_no_list, new DataCallBack<BaseResponseBean>() {
                         @Override
                         public void onSuccessful(BaseResponseBean bean) {
                             ToastUtil.showShort(bean.getMsg());

@@ -222,8 +222,7 @@ public class MineFragment extends BaseFragment {
      * the customer-service row is shown.
      */
     public void requestUserInfo() {
-        MineModelImpl mineModel = new MineModelImpl();
-        mineModel.requestMine(new DataCallBack<UserInfoBean>() {
+        new MineModelImpl().requestMine(new DataCallBack<UserInfoBean>() {
             @Override
             public void onSuccessful(UserInfoBean response) {
                 if (response.getData().getStar_count() > 0) {

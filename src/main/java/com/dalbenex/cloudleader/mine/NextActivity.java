@@ -215,8 +215,7 @@ public class NextActivity extends BaseActivity {
         // arrives.
         dataDTOList.clear();
         adapter.notifyDataSetChanged();
-        MineModelImpl mineModel = new MineModelImpl();
-        mineModel.TONGJI(start_time, end_time, new DataCallBack<NextBean>() {
+        new MineModelImpl().TONGJI(start_time, end_time, new DataCallBack<NextBean>() {
             @Override
             public void onSuccessful(NextBean data) {
                 // The response carries a single data object, added as one row.

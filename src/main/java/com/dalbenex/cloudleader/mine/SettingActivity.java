@@ -18,7 +18,6 @@ import com.dalbenex.cloudleader.bean.BaseResponseBean;
 import com.dalbenex.cloudleader.bean.UserInfoBean;
 import com.dalbenex.cloudleader.login.ForgetPwdActivity;
 import com.dalbenex.cloudleader.login.LoginActivity;
-import com.dalbenex.cloudleader.mine.model.IMineModel;
 import com.dalbenex.cloudleader.mine.model.MineModelImpl;
 import com.dalbenex.cloudleader.utils.SPManager;
 import com.dalbenex.cloudleader.widget.AppTitleBar;
@@ -112,8 +111,7 @@ public class SettingActivity extends BaseActivity {
      */
     public void outLoginAccount() {
         ViewLoading.showProgress(mActivity);
-        IMineModel mModel = new MineModelImpl();
-        mModel.requestLoginOutAccount(new DataCallBack<BaseResponseBean>() {
+        new MineModelImpl().requestLoginOutAccount(new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean bean) {
                 // Stored account data is removed before LoginActivity opens; the task is cleared so
