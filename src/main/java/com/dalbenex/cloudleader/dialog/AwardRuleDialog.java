@@ -44,8 +44,7 @@ public class AwardRuleDialog extends DialogFragment {
     }
 
     public static AwardRuleDialog newInstance() {
-        AwardRuleDialog dialog = new AwardRuleDialog();
-        return dialog;
+        return new AwardRuleDialog();
     }
 
     private void initView() {
