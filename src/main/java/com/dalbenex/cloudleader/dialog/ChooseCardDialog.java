@@ -77,7 +77,7 @@ public class ChooseCardDialog  extends DialogFragment {
     }
 
     public interface OnCallBackListener{
-        void onCallBack(String id,String name);
+        void onCallBack(String name,String id);
     }
 
     private void initView(){
@@ -85,9 +85,9 @@ public class ChooseCardDialog  extends DialogFragment {
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
         // The caller, if it set a listener, is notified before the dismiss.
-        listAdapter.setOnCallBackListener((id, name) -> {
+        listAdapter.setOnCallBackListener((name, id) -> {
             if (onCallBackListener != null) {
-                onCallBackListener.onCallBack(id,name);
+                onCallBackListener.onCallBack(name,id);
             }
             dialog.dismiss();
         });
