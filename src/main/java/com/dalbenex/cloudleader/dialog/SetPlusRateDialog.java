@@ -501,8 +501,8 @@ public class SetPlusRateDialog extends DialogFragment {
 
         final Dialog mpDialog = new Dialog(getActivity(), R.style.NormalDialogStyle);
         View view = View.inflate(getActivity(), R.layout.select_data_wheel_layout, null);
-        Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
-        Button btnSubmit = (Button) view.findViewById(R.id.btnSubmit);
+        Button btnCancel = view.findViewById(R.id.btnCancel);
+        Button btnSubmit = view.findViewById(R.id.btnSubmit);
         LoopView loopView = (LoopView) view.findViewById(R.id.loopView);
         final ArrayList<String> newSlist = new ArrayList<String>();
         newSlist.addAll(Arrays.asList(strings));

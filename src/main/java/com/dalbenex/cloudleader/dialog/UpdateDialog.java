@@ -60,10 +60,10 @@ public class UpdateDialog {
 		dialog.setCanceledOnTouchOutside(false);
 		Window window = dialog.getWindow();
 		window.setContentView(R.layout.update_dialog);
-		TextView cancelBtn = (TextView) window.findViewById(R.id.calcel_btn);
-		TextView yesBtn = (TextView) window.findViewById(R.id.ensure_btn);
-		TextView updateContent = (TextView) window.findViewById(R.id.colock_content);
-		TextView updateTitle = (TextView) window.findViewById(R.id.update_title_tv);
+		TextView cancelBtn = window.findViewById(R.id.calcel_btn);
+		TextView yesBtn = window.findViewById(R.id.ensure_btn);
+		TextView updateContent = window.findViewById(R.id.colock_content);
+		TextView updateTitle = window.findViewById(R.id.update_title_tv);
 		window.setBackgroundDrawableResource(R.color.transparent);
 		updateContent.setText("检测到新版本请及时更新，以免带来不便！");
 		if (forceUpdate == 1) {
@@ -104,9 +104,9 @@ public class UpdateDialog {
 		down_dialog.show();
 		Window window = down_dialog.getWindow();
 		window.setContentView(R.layout.update_download_dialog);
-		TextView calcelBtn = (TextView) window.findViewById(R.id.cancel_download_btn);
-		TextView dimissBtn = (TextView) window.findViewById(R.id.dismiss_btn);
-		progress_tv = (TextView) window.findViewById(R.id.progress_tv);
+		TextView calcelBtn = window.findViewById(R.id.cancel_download_btn);
+		TextView dimissBtn = window.findViewById(R.id.dismiss_btn);
+		progress_tv = window.findViewById(R.id.progress_tv);
 		mProgressBar = (ProgressBar) window.findViewById(R.id.pb_update_down);
 		calcelBtn.setOnClickListener(new View.OnClickListener() {
 

@@ -159,9 +159,9 @@ public class PerformanceFragment extends BaseFragment {
         selectPicDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
         selectPicDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_pictrue, null);
-        TextView                                       tvSelectPictureAlbum  = (TextView) view.findViewById(R.id.tv_select_pictrue_album);
-        TextView                                       tvSelectPictureCamera = (TextView) view.findViewById(R.id.tv_select_pictrue_camera);
-        TextView                                       tvSelectPictureCancel = (TextView) view.findViewById(R.id.tv_select_pictrue_cancel);
+        TextView                                       tvSelectPictureAlbum  = view.findViewById(R.id.tv_select_pictrue_album);
+        TextView                                       tvSelectPictureCamera = view.findViewById(R.id.tv_select_pictrue_camera);
+        TextView                                       tvSelectPictureCancel = view.findViewById(R.id.tv_select_pictrue_cancel);
         // Daily query. AgentPerformanceQueryActivity receives cycleType "date" with today's date as its
         // param.
         tvSelectPictureAlbum.setText("按日查询");

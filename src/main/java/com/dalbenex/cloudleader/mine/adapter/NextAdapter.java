@@ -23,11 +23,11 @@ public class NextAdapter extends BaseQuickAdapter<NextBean.DataDTO, BaseViewHold
     protected void convert(BaseViewHolder holder, NextBean.DataDTO dataDTO) {
         // Views are looked up by id on every bind, so the layout given to the constructor must
         // contain all five ids.
-        TextView tv_dongjie = (TextView) holder.getView(R.id.tv_dongjie);
-        TextView tv_man = (TextView) holder.getView(R.id.tv_man);
-        TextView tv_yiwan = (TextView) holder.getView(R.id.tv_yiwan);
-        TextView tv_tuandui = (TextView) holder.getView(R.id.tv_tuandui);
-        TextView tv_dier = (TextView) holder.getView(R.id.tv_dier);
+        TextView tv_dongjie = holder.getView(R.id.tv_dongjie);
+        TextView tv_man = holder.getView(R.id.tv_man);
+        TextView tv_yiwan = holder.getView(R.id.tv_yiwan);
+        TextView tv_tuandui = holder.getView(R.id.tv_tuandui);
+        TextView tv_dier = holder.getView(R.id.tv_dier);
 
 
         // Amounts arrive in cents. Dividing by 100.0 keeps the fraction, so 12345 becomes 123.45
