@@ -32,10 +32,10 @@ public interface IMineModel {
     void TONGJI(String start_date,String end_date,DataCallBack<NextBean> dataCallBack);
 
     //留言
-    void requestFeedBack(String s,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestFeedBack(String content,DataCallBack<BaseResponseBean> dataCallBack);
 
     //退出登录
-    void requestLoginOut(String s,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestLoginOut(String id,DataCallBack<BaseResponseBean> dataCallBack);
 
     //更换手机号
     void requestEditMobile(String mobile,String code,DataCallBack<BaseResponseBean> dataCallBack);
@@ -47,28 +47,28 @@ public interface IMineModel {
     void requestUnBindDeviceId(String clientNo,DataCallBack<BaseResponseBean> dataCallBack);
 
     //地址删除
-    void requestAddressDelete(String s,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAddressDelete(String id,DataCallBack<BaseResponseBean> dataCallBack);
 
     //新增地址
-    void requestAddressAdd(String s,String s1,String s2,String s3,String s4,String s5,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAddressAdd(String name,String mobile,String province,String city,String area,String address,DataCallBack<BaseResponseBean> dataCallBack);
 
     //修改地址
-    void requestAddressEdit(String s,String s1,String s2,String s3,String s4,String s5,String s6,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAddressEdit(String id,String name,String mobile,String province,String city,String area,String address,DataCallBack<BaseResponseBean> dataCallBack);
 
     //获取地址列表
-    void requestAddressIndex(int i,DataCallBack<AddressListBean> dataCallBack);
+    void requestAddressIndex(int page,DataCallBack<AddressListBean> dataCallBack);
 
     //获取我的订单
-    void requestMyOrderData(int i, String s, String s1, DataCallBack<OrderListBean> dataCallBack);
+    void requestMyOrderData(int page, String select_type, String order_status, DataCallBack<OrderListBean> dataCallBack);
 
     //获取订单详情
-    void requestOrderShow(String s,String s1,DataCallBack<OrderDetailsBean> dataCallBack);
+    void requestOrderShow(String id,String select_type,DataCallBack<OrderDetailsBean> dataCallBack);
 
     //兑换详情
-    void requestExchangeOrderShow(String s,DataCallBack<ExchangeDetailsBean> dataCallBack);
+    void requestExchangeOrderShow(String id,DataCallBack<ExchangeDetailsBean> dataCallBack);
 
     //兑换列表
-    void requestAgentExchangeDeviceIndex(int i, String type, String status, DataCallBack<ExchangeListBean> dataCallBack);
+    void requestAgentExchangeDeviceIndex(int page, String type, String status, DataCallBack<ExchangeListBean> dataCallBack);
 
     //订单转上级
     void requestAgentTurnParent(String id,DataCallBack<BaseResponseBean> dataCallBack);

@@ -88,9 +88,9 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestFeedBack(String s,DataCallBack<BaseResponseBean> dataCallBack) {
+    public void requestFeedBack(String content,DataCallBack<BaseResponseBean> dataCallBack) {
         Map<String, Object> map = new HashMap<>();
-        map.put("content", s);
+        map.put("content", content);
         RetrofitHelper.getInstance().request(MethodType.POST,
                 "index.php/agent/Opinion/add",map,new ResponseObserver<BaseResponseBean>(){
 
@@ -109,9 +109,9 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestLoginOut(String s,DataCallBack<BaseResponseBean> dataCallBack) {
+    public void requestLoginOut(String id,DataCallBack<BaseResponseBean> dataCallBack) {
         Map<String, Object> map = new HashMap<>();
-        map.put("id", s);
+        map.put("id", id);
         RetrofitHelper.getInstance().request(MethodType.POST,
                 "index.php/agent/Account/loginOut",map,new ResponseObserver<BaseResponseBean>(){
 
@@ -192,9 +192,9 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestAddressDelete(String s,DataCallBack<BaseResponseBean> dataCallBack) {
+    public void requestAddressDelete(String id,DataCallBack<BaseResponseBean> dataCallBack) {
         Map<String, Object> map = new HashMap<>();
-        map.put("id", s);
+        map.put("id", id);
         RetrofitHelper.getInstance().request(MethodType.POST,
                 "index.php/agent/AgentAddress/delete",map,new ResponseObserver<BaseResponseBean>(){
 
@@ -212,16 +212,16 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestAddressAdd(String s,String s1,String s2,String s3,String s4,String s5,DataCallBack<BaseResponseBean> dataCallBack) {
+    public void requestAddressAdd(String name,String mobile,String province,String city,String area,String address,DataCallBack<BaseResponseBean> dataCallBack) {
         // The field for each argument is fixed by position. If two arguments are swapped at a call
         // site, the wrong fields are sent with no error.
         Map<String, Object> map = new HashMap<>();
-        map.put("name", s);
-        map.put("mobile", s1);
-        map.put("province", s2);
-        map.put("city", s3);
-        map.put("area", s4);
-        map.put("address", s5);
+        map.put("name", name);
+        map.put("mobile", mobile);
+        map.put("province", province);
+        map.put("city", city);
+        map.put("area", area);
+        map.put("address", address);
         RetrofitHelper.getInstance().request(MethodType.POST,
                 "index.php/agent/AgentAddress/add",map,new ResponseObserver<BaseResponseBean>(){
 
@@ -239,17 +239,17 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestAddressEdit(String s,String s1,String s2,String s3,String s4,String s5,String s6,DataCallBack<BaseResponseBean> dataCallBack) {
+    public void requestAddressEdit(String id,String name,String mobile,String province,String city,String area,String address,DataCallBack<BaseResponseBean> dataCallBack) {
         // Every field here sits one position later than in requestAddressAdd, because the id comes
         // first. A call site copied from the add call will shift all values by one.
         Map<String, Object> map = new HashMap<>();
-        map.put("id", s);
-        map.put("name", s1);
-        map.put("mobile", s2);
-        map.put("province", s3);
-        map.put("city", s4);
-        map.put("area", s5);
-        map.put("address", s6);
+        map.put("id", id);
+        map.put("name", name);
+        map.put("mobile", mobile);
+        map.put("province", province);
+        map.put("city", city);
+        map.put("area", area);
+        map.put("address", address);
         RetrofitHelper.getInstance().request(MethodType.POST,
                 "index.php/agent/AgentAddress/update",map,new ResponseObserver<BaseResponseBean>(){
 
@@ -267,10 +267,10 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestAddressIndex(int i, DataCallBack<AddressListBean> dataCallBack) {
+    public void requestAddressIndex(int page, DataCallBack<AddressListBean> dataCallBack) {
         Map<String, Object> map = new HashMap<>();
         // Only the page number comes from the caller.
-        map.put("page", i);
+        map.put("page", page);
         // The limit is always -1 here, unlike the positive page sizes used by the order, exchange
         // and director lists.
         map.put("limit", -1);
@@ -291,14 +291,14 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestMyOrderData(int i, String s, String s1, DataCallBack<OrderListBean> dataCallBack) {
+    public void requestMyOrderData(int page, String select_type, String order_status, DataCallBack<OrderListBean> dataCallBack) {
         Map<String, Object> map = new HashMap<>();
-        map.put("page", i);
+        map.put("page", page);
         // The page size is fixed at 10. Callers supply the page number and the two filter strings,
         // which are sent as given.
         map.put("limit", 10);
-        map.put("select_type", s);
-        map.put("order_status", s1);
+        map.put("select_type", select_type);
+        map.put("order_status", order_status);
         RetrofitHelper.getInstance().request(MethodType.POST,
                 "index.php/agent/ShopOrder/index",map,new ResponseObserver<OrderListBean>(){
 
@@ -316,12 +316,12 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestOrderShow(String s, String s1, DataCallBack<OrderDetailsBean> dataCallBack) {
+    public void requestOrderShow(String id, String select_type, DataCallBack<OrderDetailsBean> dataCallBack) {
         Map<String, Object> map = new HashMap<>();
         // The detail request sends the same select_type key as the order list, alongside the order
         // id.
-        map.put("id", s);
-        map.put("select_type", s1);
+        map.put("id", id);
+        map.put("select_type", select_type);
         RetrofitHelper.getInstance().request(MethodType.POST,
                 "index.php/agent/ShopOrder/show",map,new ResponseObserver<OrderDetailsBean>(){
 
@@ -338,9 +338,9 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestExchangeOrderShow(String s, DataCallBack<ExchangeDetailsBean> dataCallBack) {
+    public void requestExchangeOrderShow(String id, DataCallBack<ExchangeDetailsBean> dataCallBack) {
         Map<String, Object> map = new HashMap<>();
-        map.put("id", s);
+        map.put("id", id);
         RetrofitHelper.getInstance().request(MethodType.POST,
                 "index.php/agent/AgentExchangeDevice/show",map,new ResponseObserver<ExchangeDetailsBean>(){
 
@@ -357,9 +357,9 @@ public class MineModelImpl implements IMineModel {
     }
 
     @Override
-    public void requestAgentExchangeDeviceIndex(int i, String type, String status, DataCallBack<ExchangeListBean> dataCallBack) {
+    public void requestAgentExchangeDeviceIndex(int page, String type, String status, DataCallBack<ExchangeListBean> dataCallBack) {
         Map<String, Object> map = new HashMap<>();
-        map.put("page", i);
+        map.put("page", page);
         map.put("type", type);
         // The page size is 20 here and in requestAgentDirector, but 10 for orders. Paging logic
         // shared between these lists has to allow for that difference.
