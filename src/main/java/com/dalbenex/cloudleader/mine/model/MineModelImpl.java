@@ -35,14 +35,14 @@ public class MineModelImpl implements IMineModel {
                 "index.php/agent/Agent/me",null,new ResponseObserver<UserInfoBean>(){
 
                     @Override
-                    public void onSuccessful(UserInfoBean hongBYuEBean, String msg) {
-                        dataCallBack.onSuccessful(hongBYuEBean);
+                    public void onSuccessful(UserInfoBean userInfoBean, String msg) {
+                        dataCallBack.onSuccessful(userInfoBean);
                     }
 
                     // On failure only the server message is toasted. dataCallBack is never invoked
                     // here, so a caller waiting on it hears nothing.
                     @Override
-                    public void onFailure(UserInfoBean hongBYuEBean, String msg, String errCode) {
+                    public void onFailure(UserInfoBean userInfoBean, String msg, String errCode) {
                         ToastUtil.showShort(msg);
                     }
                 });
@@ -76,12 +76,12 @@ public class MineModelImpl implements IMineModel {
                 "index.php/agent/AgentMoneyLog/childMoneyStatistics",map,new ResponseObserver<NextBean>(){
 
                     @Override
-                    public void onSuccessful(NextBean hongBYuEBean, String msg) {
-                        dataCallBack.onSuccessful(hongBYuEBean);
+                    public void onSuccessful(NextBean nextBean, String msg) {
+                        dataCallBack.onSuccessful(nextBean);
                     }
 
                     @Override
-                    public void onFailure(NextBean hongBYuEBean, String msg, String errCode) {
+                    public void onFailure(NextBean nextBean, String msg, String errCode) {
                         ToastUtil.showShort(msg);
                     }
                 });
@@ -326,12 +326,12 @@ public class MineModelImpl implements IMineModel {
                 "index.php/agent/ShopOrder/show",map,new ResponseObserver<OrderDetailsBean>(){
 
                     @Override
-                    public void onSuccessful(OrderDetailsBean orderListBean, String msg) {
-                        dataCallBack.onSuccessful(orderListBean);
+                    public void onSuccessful(OrderDetailsBean orderDetailsBean, String msg) {
+                        dataCallBack.onSuccessful(orderDetailsBean);
                     }
 
                     @Override
-                    public void onFailure(OrderDetailsBean orderListBean, String msg, String errCode) {
+                    public void onFailure(OrderDetailsBean orderDetailsBean, String msg, String errCode) {
                         ToastUtil.showShort(msg);
                     }
                 });
@@ -345,12 +345,12 @@ public class MineModelImpl implements IMineModel {
                 "index.php/agent/AgentExchangeDevice/show",map,new ResponseObserver<ExchangeDetailsBean>(){
 
                     @Override
-                    public void onSuccessful(ExchangeDetailsBean orderListBean, String msg) {
-                        dataCallBack.onSuccessful(orderListBean);
+                    public void onSuccessful(ExchangeDetailsBean exchangeDetailsBean, String msg) {
+                        dataCallBack.onSuccessful(exchangeDetailsBean);
                     }
 
                     @Override
-                    public void onFailure(ExchangeDetailsBean orderListBean, String msg, String errCode) {
+                    public void onFailure(ExchangeDetailsBean exchangeDetailsBean, String msg, String errCode) {
                         ToastUtil.showShort(msg);
                     }
                 });
@@ -369,12 +369,12 @@ public class MineModelImpl implements IMineModel {
                 "index.php/agent/AgentExchangeDevice/index",map,new ResponseObserver<ExchangeListBean>(){
 
                     @Override
-                    public void onSuccessful(ExchangeListBean orderListBean, String msg) {
-                        dataCallBack.onSuccessful(orderListBean);
+                    public void onSuccessful(ExchangeListBean exchangeListBean, String msg) {
+                        dataCallBack.onSuccessful(exchangeListBean);
                     }
 
                     @Override
-                    public void onFailure(ExchangeListBean orderListBean, String msg, String errCode) {
+                    public void onFailure(ExchangeListBean exchangeListBean, String msg, String errCode) {
                         dataCallBack.onFailed(msg, errCode);
                         ToastUtil.showShort(msg);
                     }
@@ -391,12 +391,12 @@ public class MineModelImpl implements IMineModel {
                 "index.php/agent/shopOrder/orderTurnParent",map,new ResponseObserver<BaseResponseBean>(){
 
                     @Override
-                    public void onSuccessful(BaseResponseBean orderListBean, String msg) {
-                        dataCallBack.onSuccessful(orderListBean);
+                    public void onSuccessful(BaseResponseBean baseResponseBean, String msg) {
+                        dataCallBack.onSuccessful(baseResponseBean);
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean orderListBean, String msg, String errCode) {
+                    public void onFailure(BaseResponseBean baseResponseBean, String msg, String errCode) {
                         ToastUtil.showShort(msg);
                     }
                 });
@@ -413,12 +413,12 @@ public class MineModelImpl implements IMineModel {
                 "index.php/agent/agent/director",map,new ResponseObserver<DirectorListBean>(){
 
                     @Override
-                    public void onSuccessful(DirectorListBean orderListBean, String msg) {
-                        dataCallBack.onSuccessful(orderListBean);
+                    public void onSuccessful(DirectorListBean directorListBean, String msg) {
+                        dataCallBack.onSuccessful(directorListBean);
                     }
 
                     @Override
-                    public void onFailure(DirectorListBean orderListBean, String msg, String errCode) {
+                    public void onFailure(DirectorListBean directorListBean, String msg, String errCode) {
                         dataCallBack.onFailed(msg,errCode);
                         ToastUtil.showShort(msg);
                     }
@@ -433,12 +433,12 @@ public class MineModelImpl implements IMineModel {
                 "index.php/agent/shopGoods/getShopClass", map, new ResponseObserver<ProductClassifyBean>() {
 
                     @Override
-                    public void onSuccessful(ProductClassifyBean returnGiftBean, String message) {
-                        dataCallBack.onSuccessful(returnGiftBean);
+                    public void onSuccessful(ProductClassifyBean productClassifyBean, String message) {
+                        dataCallBack.onSuccessful(productClassifyBean);
 
                     }
                     @Override
-                    public void onFailure(ProductClassifyBean returnGiftBean, String message, String errorCode) {
+                    public void onFailure(ProductClassifyBean productClassifyBean, String message, String errorCode) {
                         // Only the message is toasted. If loading the category list fails, the
                         // callback is never reached.
                         ToastUtil.showShort(message);
