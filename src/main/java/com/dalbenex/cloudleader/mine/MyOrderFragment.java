@@ -171,9 +171,9 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         requestData();
     }
 
-    public void requestStoreSign(String storeId) {
+    public void requestStoreSign(String orderId) {
         ViewLoading.showProgress(mActivity, "签收中......");
-        homePageModel.requestStoreSign(storeId, new DataCallBack<BaseResponseBean>() {
+        homePageModel.requestStoreSign(orderId, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean data) {
                 EventBus.getDefault().post(new OrderRefushEvent());
