@@ -112,24 +112,24 @@ public class SendDeliveryActivity extends BaseActivity {
         pvNoLinkOptions.setPicker(optionsItems);//一级选择器
         // Preselects the wheel from the label currently shown. Before any choice the label matches
         // none of the entries, so the picker's default position is kept.
-        String pvSearchCityId = tvDeliveryType.getText().toString();
-        if ("顺丰速运".equals(pvSearchCityId)) {
+        String deliveryTypeName = tvDeliveryType.getText().toString();
+        if ("顺丰速运".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(0);
-        } else if ("圆通速递".equals(pvSearchCityId)) {
+        } else if ("圆通速递".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(1);
-        } else if ("中通快递".equals(pvSearchCityId)) {
+        } else if ("中通快递".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(2);
-        } else if ("申通快递".equals(pvSearchCityId)) {
+        } else if ("申通快递".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(3);
-        } else if ("韵达速递".equals(pvSearchCityId)) {
+        } else if ("韵达速递".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(4);
-        } else if ("邮政包裹".equals(pvSearchCityId)) {
+        } else if ("邮政包裹".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(5);
-        } else if ("德邦快递".equals(pvSearchCityId)) {
+        } else if ("德邦快递".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(6);
-        } else if ("百世快递".equals(pvSearchCityId)) {
+        } else if ("百世快递".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(7);
-        } else if ("天天快递".equals(pvSearchCityId)) {
+        } else if ("天天快递".equals(deliveryTypeName)) {
             pvNoLinkOptions.setSelectOptions(8);
         }
 
