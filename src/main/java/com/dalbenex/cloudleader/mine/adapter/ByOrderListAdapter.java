@@ -102,15 +102,15 @@ public class ByOrderListAdapter extends RecyclerView.Adapter<ByOrderListAdapter.
 
         // order_fee is a string in cents, so "1999" becomes 19.99 before formatting. A null or
         // non-numeric string throws.
-        String oneStr = String.valueOf(Double.parseDouble(itemBean.getOrder_fee()) / 100);
-        String oneTemp = NumberFormatUtils.formatDouble(Double.valueOf(oneStr));
-        holder.tvTotalPrice.setText(oneTemp);
+        String orderFee = String.valueOf(Double.parseDouble(itemBean.getOrder_fee()) / 100);
+        String totalPrice = NumberFormatUtils.formatDouble(Double.valueOf(orderFee));
+        holder.tvTotalPrice.setText(totalPrice);
 
         holder.tvOrderNo.setText("订单编号：" + itemBean.getId());
         // create_time is in seconds. Multiplying by 1000 gives the milliseconds Date expects, and
         // the value must parse as a long.
-        java.util.Date start_Date =new java.util.Date(Long.parseLong(itemBean.getCreate_time()) * 1000L);
-        holder.tvCreateTime.setText("下单时间："+ DateTimeUtil.format7(start_Date));
+        java.util.Date createDate =new java.util.Date(Long.parseLong(itemBean.getCreate_time()) * 1000L);
+        holder.tvCreateTime.setText("下单时间："+ DateTimeUtil.format7(createDate));
 
         // Each bind builds a new product adapter for this order's goods.
         OrderProductListAdapter mAdapter = new OrderProductListAdapter(itemBean.getShop_order_goods());
