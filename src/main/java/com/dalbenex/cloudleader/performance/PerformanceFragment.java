@@ -87,7 +87,7 @@ public class PerformanceFragment extends BaseFragment {
      * Holds only the most recently shown bottom sheet. Each tap on the title bar's right button
      * builds a new one.
      */
-    private BottomSheetDialog selectPicDialog;
+    private BottomSheetDialog queryTypeDialog;
 
 
     @Override
@@ -128,7 +128,7 @@ public class PerformanceFragment extends BaseFragment {
             }
         }
         // The right title-bar button opens the day/month query chooser.
-        titleBar.setRightClickListener(() -> showPictureSelectorDialog());
+        titleBar.setRightClickListener(() -> showQueryTypeDialog());
         // This is one of several triggers for requestData. onResume and tryLoadData also call it,
         // so the same statistics may be loaded more than once while the page opens.
         requestData();
@@ -153,21 +153,21 @@ public class PerformanceFragment extends BaseFragment {
 
     }
 
-    private void showPictureSelectorDialog() {
+    private void showQueryTypeDialog() {
         // The picture-selection sheet layout is reused. Its album and camera entries are
         // relabelled below as daily and monthly queries.
-        selectPicDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
-        selectPicDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
+        queryTypeDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
+        queryTypeDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_pictrue, null);
-        TextView                                       tvSelectPictureAlbum  = view.findViewById(R.id.tv_select_pictrue_album);
-        TextView                                       tvSelectPictureCamera = view.findViewById(R.id.tv_select_pictrue_camera);
-        TextView                                       tvSelectPictureCancel = view.findViewById(R.id.tv_select_pictrue_cancel);
+        TextView                                       tvQueryByDay   = view.findViewById(R.id.tv_select_pictrue_album);
+        TextView                                       tvQueryByMonth = view.findViewById(R.id.tv_select_pictrue_camera);
+        TextView                                       tvQueryCancel  = view.findViewById(R.id.tv_select_pictrue_cancel);
         // Daily query. AgentPerformanceQueryActivity receives cycleType "date" with today's date as its
         // param.
-        tvSelectPictureAlbum.setText("按日查询");
-        tvSelectPictureCamera.setText("按月查询");
+        tvQueryByDay.setText("按日查询");
+        tvQueryByMonth.setText("按月查询");
 
-        tvSelectPictureAlbum.setOnClickListener(v -> {
+        tvQueryByDay.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, AgentPerformanceQueryActivity.class);
             intent.putExtra("cycleType", "date");
             intent.putExtra("param", DateTimeUtil.getToDayDate2());
@@ -175,30 +175,30 @@ public class PerformanceFragment extends BaseFragment {
 
             // The sheet is closed after starting the activity; the cancel entry closes it without
             // navigating.
-            cancelPictureDialog();
+            cancelQueryTypeDialog();
         });
 
-        tvSelectPictureCamera.setOnClickListener(v -> {
+        tvQueryByMonth.setOnClickListener(v -> {
             //按月查询
             Intent intent = new Intent(mActivity, AgentPerformanceQueryActivity.class);
             intent.putExtra("cycleType", "month");
             intent.putExtra("param", DateTimeUtil.getMonthDate2());
             startActivity(intent);
-            cancelPictureDialog();
+            cancelQueryTypeDialog();
         });
 
-        tvSelectPictureCancel.setOnClickListener(v -> cancelPictureDialog());
+        tvQueryCancel.setOnClickListener(v -> cancelQueryTypeDialog());
 
-        selectPicDialog.setContentView(view);
-        selectPicDialog.show();
+        queryTypeDialog.setContentView(view);
+        queryTypeDialog.show();
     }
 
     /**
      * The null check covers a call made before any sheet has been created.
      */
-    private void cancelPictureDialog() {
-        if (selectPicDialog != null) {
-            selectPicDialog.cancel();
+    private void cancelQueryTypeDialog() {
+        if (queryTypeDialog != null) {
+            queryTypeDialog.cancel();
         }
     }
 
