@@ -235,8 +235,7 @@ public class PerformanceFragment extends BaseFragment {
                 // The server sends the order sum as a numeric string; it is divided by 100 and
                 // shown with two decimals. For example, "12345" is shown as 123.45.
                 double totalOrderFeeAmount = Double.parseDouble(data.getData().getNew_order_sum()) / 100;
-                String s                   = NumberFormatUtils.formatTwoDecimal(totalOrderFeeAmount);
-                tvOrderFeeCountTotal.setText(s);
+                tvOrderFeeCountTotal.setText(NumberFormatUtils.formatTwoDecimal(totalOrderFeeAmount));
 
                 tvAgentCount.setText(data.getData().getNew_agent_count());
                 tvOrderCount.setText(data.getData().getNew_order_count());
