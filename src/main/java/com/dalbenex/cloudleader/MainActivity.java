@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onSuccessful(VersionBean bean) {
                 VersionBean.DataBean data = bean.getData();
-                if (data != null && isNewer(data.getVersion(), VersionUtil.packageName(mActivity))) {
+                if (data != null && isNewer(data.getVersion(), VersionUtil.versionName(mActivity))) {
                     new UpdateDialog(mActivity).showUpdateDialog(mActivity, data.getUrl(), data.getForce_update());
                 }
             }

@@ -17,7 +17,7 @@ public class AboutUsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
-        ((TextView) findViewById(R.id.tv_version)).setText("V" + VersionUtil.packageName(mActivity));
+        ((TextView) findViewById(R.id.tv_version)).setText("V" + VersionUtil.versionName(mActivity));
         findViewById(R.id.tv_service_agreement).setOnClickListener(v -> showAgreement(1));
         findViewById(R.id.tv_privacy_policy).setOnClickListener(v -> showAgreement(2));
     }

@@ -160,7 +160,7 @@ public class MineFragment extends BaseFragment {
             }
         }
         homePageModel = new HomePageModelImpl();
-        tvVersion.setText("V" + VersionUtil.packageName(mActivity));
+        tvVersion.setText("V" + VersionUtil.versionName(mActivity));
         UserInfoBean userInfo = new Gson().fromJson(SPManager.getInstance().getUserInfoJson(), UserInfoBean.class);
         tvName.setText(userInfo.getData().getName());
 
