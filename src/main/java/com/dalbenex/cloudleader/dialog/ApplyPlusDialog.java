@@ -405,7 +405,7 @@ public class ApplyPlusDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String errorCode, String msg) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });
@@ -422,7 +422,7 @@ public class ApplyPlusDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String errorCode, String msg) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });
@@ -453,7 +453,7 @@ public class ApplyPlusDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String errorCode, String msg) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });
@@ -470,7 +470,7 @@ public class ApplyPlusDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String errorCode, String msg) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });

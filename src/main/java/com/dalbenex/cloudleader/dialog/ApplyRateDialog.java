@@ -408,7 +408,7 @@ public class ApplyRateDialog extends DialogFragment {
                         }
 
                         @Override
-                        public void onFailed(String code, String msg) {
+                        public void onFailed(String msg, String code) {
 
                         }
                     });
@@ -440,7 +440,7 @@ public class ApplyRateDialog extends DialogFragment {
                         }
 
                         @Override
-                        public void onFailed(String code, String msg) {
+                        public void onFailed(String msg, String code) {
 
                         }
                     });

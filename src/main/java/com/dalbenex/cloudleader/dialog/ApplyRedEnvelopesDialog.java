@@ -396,7 +396,7 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 							}
 
 							@Override
-							public void onFailed(String code, String msg) {
+							public void onFailed(String msg, String code) {
 
 							}
 						});
@@ -413,7 +413,7 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 							}
 
 							@Override
-							public void onFailed(String code, String msg) {
+							public void onFailed(String msg, String code) {
 
 							}
 						});
@@ -446,7 +446,7 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 							}
 
 							@Override
-							public void onFailed(String code, String msg) {
+							public void onFailed(String msg, String code) {
 
 							}
 						});
@@ -462,7 +462,7 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 							}
 
 							@Override
-							public void onFailed(String code, String msg) {
+							public void onFailed(String msg, String code) {
 
 							}
 						});

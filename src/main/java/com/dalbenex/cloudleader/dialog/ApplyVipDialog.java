@@ -362,7 +362,7 @@ public class ApplyVipDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String code, String message) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });
@@ -379,7 +379,7 @@ public class ApplyVipDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String code, String message) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });
@@ -412,7 +412,7 @@ public class ApplyVipDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String code, String message) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });
@@ -429,7 +429,7 @@ public class ApplyVipDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String code, String message) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });

@@ -370,7 +370,7 @@ public class ApplyVipPlusDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String errorType, String msg) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });
@@ -387,7 +387,7 @@ public class ApplyVipPlusDialog extends DialogFragment {
                             }
 
                             @Override
-                            public void onFailed(String errorType, String msg) {
+                            public void onFailed(String msg, String code) {
 
                             }
                         });
@@ -421,7 +421,7 @@ public class ApplyVipPlusDialog extends DialogFragment {
                                     }
 
                                     @Override
-                                    public void onFailed(String errorType, String msg) {
+                                    public void onFailed(String msg, String code) {
 
                                     }
                                 });
@@ -439,7 +439,7 @@ public class ApplyVipPlusDialog extends DialogFragment {
                                     }
 
                                     @Override
-                                    public void onFailed(String errorType, String msg) {
+                                    public void onFailed(String msg, String code) {
 
                                     }
                                 });

@@ -406,8 +406,8 @@ public class ApplyYjDialog extends DialogFragment {
                         }
 
                         @Override
-                        public void onFailed(String code, String msg) {
-                            Log.i("TAG", "onFailed: " + code);
+                        public void onFailed(String msg, String code) {
+                            Log.i("TAG", "onFailed: " + msg);
                         }
                     });
 
@@ -440,8 +440,8 @@ public class ApplyYjDialog extends DialogFragment {
                         }
 
                         @Override
-                        public void onFailed(String code, String msg) {
-                            Log.i("TAG", "onFailed: " + code);
+                        public void onFailed(String msg, String code) {
+                            Log.i("TAG", "onFailed: " + msg);
                         }
                     });
 

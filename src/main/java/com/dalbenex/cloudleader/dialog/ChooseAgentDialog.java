@@ -297,7 +297,7 @@ public class ChooseAgentDialog extends DialogFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -316,7 +316,7 @@ public class ChooseAgentDialog extends DialogFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -128,7 +128,7 @@ public class ChooseBankDialog extends DialogFragment {
         }
 
         @Override
-        public void onFailed(String code, String msg) {
+        public void onFailed(String msg, String code) {
         }
     };
 
@@ -171,7 +171,7 @@ public class ChooseBankDialog extends DialogFragment {
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                 }
             });
         } else {
@@ -232,7 +232,7 @@ public class ChooseBankDialog extends DialogFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -137,7 +137,7 @@ public class ChooseCardDialog  extends DialogFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

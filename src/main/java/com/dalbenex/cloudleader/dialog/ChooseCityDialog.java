@@ -53,7 +53,7 @@ public class ChooseCityDialog extends DialogFragment {
         }
 
         @Override
-        public void onFailed(String code, String msg) {
+        public void onFailed(String msg, String code) {
         }
     };
 

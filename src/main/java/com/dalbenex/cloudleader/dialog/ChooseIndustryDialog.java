@@ -76,7 +76,7 @@ public class ChooseIndustryDialog extends DialogFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
         return rootView;

@@ -435,7 +435,7 @@ public class QxYjDialog extends DialogFragment {
                         }
 
                         @Override
-                        public void onFailed(String agent_id, String msg) {
+                        public void onFailed(String msg, String code) {
                         }
                     });
                 }
@@ -468,7 +468,7 @@ public class QxYjDialog extends DialogFragment {
                         }
 
                         @Override
-                        public void onFailed(String agent_id, String msg) {
+                        public void onFailed(String msg, String code) {
                         }
                     });
                 }

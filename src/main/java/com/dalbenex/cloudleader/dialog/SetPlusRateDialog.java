@@ -414,8 +414,8 @@ public class SetPlusRateDialog extends DialogFragment {
                         }
 
                         @Override
-                        public void onFailed(String errorEvent, String message) {
-                            Log.i("TAG", "onFailed: "+errorEvent);
+                        public void onFailed(String msg, String code) {
+                            Log.i("TAG", "onFailed: "+msg);
                         }
                     });
                 }
@@ -444,8 +444,8 @@ public class SetPlusRateDialog extends DialogFragment {
                         }
 
                         @Override
-                        public void onFailed(String errorEvent, String message) {
-                            ToastUtil.showShort(errorEvent);
+                        public void onFailed(String msg, String code) {
+                            ToastUtil.showShort(msg);
                         }
                     });
                 }

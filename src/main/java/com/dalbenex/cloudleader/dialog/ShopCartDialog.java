@@ -115,7 +115,7 @@ public class ShopCartDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void onFailed(String code, String msg) {
+                    public void onFailed(String msg, String code) {
                     }
                 });
                 break;

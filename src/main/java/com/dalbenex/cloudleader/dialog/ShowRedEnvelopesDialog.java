@@ -84,7 +84,7 @@ public class ShowRedEnvelopesDialog extends DialogFragment {
 
             // Failures are ignored, and the label and list keep whatever they showed before.
             @Override
-            public void onFailed(String code, String failedMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -173,7 +173,7 @@ public class UpdateSettlementDialog extends DialogFragment {
 
             // On failure the dialog stays open and keeps the entered values.
             @Override
-            public void onFailed(String code, String failedMsg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

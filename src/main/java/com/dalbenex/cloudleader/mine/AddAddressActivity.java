@@ -117,7 +117,7 @@ public class AddAddressActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         };
         if (itemListBean == null) {

@@ -103,7 +103,7 @@ public class ByMyOrderListActivity extends BaseActivity implements OnRefreshLoad
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -125,7 +125,7 @@ public class ByMyOrderListActivity extends BaseActivity implements OnRefreshLoad
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (page > 1) {
                     page--;
                 }

@@ -63,7 +63,7 @@ public class DirectorListActivity extends BaseActivity implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (page > 1) {
                     page--;
                 }

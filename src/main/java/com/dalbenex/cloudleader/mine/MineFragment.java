@@ -212,7 +212,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -245,7 +245,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -383,7 +383,7 @@ public class MineFragment extends BaseFragment {
         CloudPushService cloudPushService = PushServiceFactory.getCloudPushService();
         new MineModelImpl().requestUnBindDeviceId(cloudPushService.getDeviceId(), new DataCallBack<BaseResponseBean>() {
             @Override
-            public void onFailed(String errCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
 
             @Override
@@ -394,7 +394,7 @@ public class MineFragment extends BaseFragment {
         // The user id is read here, before logOffRemove clears the stored login data.
         new MineModelImpl().requestLoginOut("" + userInfoBean.getData().getId(), new DataCallBack<BaseResponseBean>() {
             @Override
-            public void onFailed(String errCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
 
             @Override

@@ -155,7 +155,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
                                 }
 
                                 @Override
-                                public void onFailed(String resultCode, String message) {
+                                public void onFailed(String msg, String code) {
                                 }
                             });
                         }
@@ -194,7 +194,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
             }
 
             @Override
-            public void onFailed(String resultCode, String message) {
+            public void onFailed(String msg, String code) {
                 if (page == 1) {
                     skeletonScreen.hide();
                 } else {

@@ -180,7 +180,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
 
             @Override
-            public void onFailed(String code, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -219,7 +219,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
 
             @Override
-            public void onFailed(String code, String errorMsg) {
+            public void onFailed(String msg, String code) {
                 if (page == 1) {
                     refreshLayout.finishRefresh(false);
                     skeletonScreen.hide();

@@ -224,7 +224,7 @@ public class NextActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -113,13 +113,13 @@ public class PrepareGoodsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String code, String msg) {
+                    public void onFailed(String msg, String code) {
                     }
                 });
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

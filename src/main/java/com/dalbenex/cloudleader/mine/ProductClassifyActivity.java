@@ -106,7 +106,7 @@ public class ProductClassifyActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 // The skeleton must be hidden on failure too, or the placeholders stay on screen.
                 // The no-data view keeps its layout state.
                 skeletonScreen.hide();

@@ -189,7 +189,7 @@ public class SendDeliveryActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(String code, String msg) {
+                        public void onFailed(String msg, String code) {
 
                         }
                     });
@@ -203,7 +203,7 @@ public class SendDeliveryActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(String code, String msg) {
+                        public void onFailed(String msg, String code) {
 
                         }
                     });

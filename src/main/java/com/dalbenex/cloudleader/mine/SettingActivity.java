@@ -124,7 +124,7 @@ public class SettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

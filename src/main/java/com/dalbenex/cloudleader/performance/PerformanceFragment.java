@@ -251,7 +251,7 @@ public class PerformanceFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errCode, String errMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
