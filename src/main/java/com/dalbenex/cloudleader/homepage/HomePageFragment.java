@@ -342,9 +342,11 @@ public class HomePageFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    @OnClick({2131231003, 2131231652, 2131231048, 2131231047, 2131231049, 2131231050, 2131231051, 2131231052,
-            2131231053, 2131231613, 2131231102, 2131231103, 2131231117, 2131231129, 2131231130, 2131231098, 2131231118,
-            2131231100, 2131230958, 2131231040, 2131231095, 2131231109, 2131231027, 2131231059})
+    @OnClick({R.id.ll_add_merchant, R.id.tv_withdraw, R.id.ll_event_11, R.id.ll_event_1, R.id.ll_event_3,
+            R.id.ll_event_4, R.id.ll_event_5, R.id.ll_event_7, R.id.ll_event_8, R.id.tv_today_money,
+            R.id.ll_my_address, R.id.ll_my_order, R.id.ll_ranking_list, R.id.ll_share_bonus, R.id.ll_share_level,
+            R.id.ll_merchant_manage, R.id.ll_remind, R.id.ll_msg_num, R.id.iv_home_award, R.id.ll_draw_red_envelopes,
+            R.id.ll_maker_dividend, R.id.ll_operation_center, R.id.ll_compliance_progress, R.id.ll_fenhong})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_home_award:
