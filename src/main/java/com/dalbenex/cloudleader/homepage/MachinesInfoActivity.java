@@ -332,7 +332,7 @@ public class MachinesInfoActivity extends BaseActivity {
     }
 
     //扫描获取到付款码
-    public void requestDeviceEnable(String money) {
+    public void requestDeviceEnable(String qrCode) {
         // Scanning before the details load is ignored, because the device number comes from
         // dataBean.
         if (dataBean == null) {
@@ -340,14 +340,14 @@ public class MachinesInfoActivity extends BaseActivity {
         }
 
         //扫码后判断是否是付款码
-        if (!NumberFormatUtils.isNumeric(money)) {
+        if (!NumberFormatUtils.isNumeric(qrCode)) {
             ToastUtil.showShort("请扫描付款码");
             return;
         }
         // The dialog stays up through the whole polling loop. It closes only on a paid result or a
         // failed request.
         showProgress("激活中.....");
-        homePageModel.requestDeviceEnable(id, dataBean.getNo(), money, "", new DataCallBack<ScanActivateBean>() {
+        homePageModel.requestDeviceEnable(id, dataBean.getNo(), qrCode, "", new DataCallBack<ScanActivateBean>() {
             @Override
             public void onSuccessful(ScanActivateBean data) {
                 //扫描激活成功后，进行轮询
