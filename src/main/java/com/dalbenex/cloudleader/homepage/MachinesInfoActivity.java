@@ -235,9 +235,7 @@ public class MachinesInfoActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(dataBean.getMem_name())) {
                         // Drops only the last character. For example "张三" becomes "张*", and a
                         // one-character name becomes just "*".
-                        String substring = dataBean.getMem_name().substring(0, dataBean.getMem_name().length() - 1);
-                        String mem_name = substring + "*";
-                        tvMemName.setText(mem_name);
+                        tvMemName.setText(dataBean.getMem_name().substring(0, dataBean.getMem_name().length() - 1) + "*");
                     } else {
                         tvMemName.setText("");
                     }
