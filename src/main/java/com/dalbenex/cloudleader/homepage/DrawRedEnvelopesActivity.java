@@ -250,7 +250,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         recyclerViewDynamic.start();
-        if (qq && !handler.hasMessages(100)) {
+        if (drawing && !handler.hasMessages(100)) {
             handler.sendEmptyMessageDelayed(100, 100);
         }
     }
@@ -279,7 +279,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
 
     private void setEvent() {
         iv_cj.setOnClickListener(view -> {
-            if (!qq) {
+            if (!drawing) {
                 getData();
             }
         });
@@ -291,10 +291,10 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
     }
 
     /**
-     * qq is true while an animation runs. It keeps a second successful draw request from starting
+     * drawing is true while an animation runs. It keeps a second successful draw request from starting
      * another run.
      */
-    boolean qq;
+    boolean drawing;
 
     /**
      * Returns 0 to Max-1, or 0 when Max is not positive; getNum(8) gives 0 to 7.
@@ -322,17 +322,17 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
                 if (count > 0) {
                     count--;
                     number++;
-                    // aa is the last digit of the falling count and picks which of the eight cells
+                    // lastDigit is the last digit of the falling count and picks which of the eight cells
                     // to light. Ten ticks make one lap, with cells 1 and 2 each held for two ticks
-                    // (aa 9/0 and 8/7).
-                    int aa = count % 10;
+                    // (lastDigit 9/0 and 8/7).
+                    int lastDigit = count % 10;
                     // This check runs before the highlight moves, so on the stopping tick the
                     // previous cell stays lit. The reset lets the next draw start from a full run.
                     if (number > 70 && number % 10 == num) {
                         //中奖了
                         number = 0;
                         count = 80;
-                        qq = false;
+                        drawing = false;
                         LuckDrawDialog.newInstance(money).show(getSupportFragmentManager(), "dialog");
                         return;
                     }
@@ -340,33 +340,33 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
                     // The next tick is queued only after the stop check, so a finished run posts
                     // nothing more.
                     handler.sendEmptyMessageDelayed(100, 100);
-                    Log.e("倒计时yu", (aa) + "秒");
+                    Log.e("倒计时yu", (lastDigit) + "秒");
                     Log.e("number", (number % 10) + "秒");
 
                     // Each branch lights one cell and hides the one before it, leaving a single
                     // lit cell. Cell 1 hides cell 8 to wrap the lap.
-                    if (aa == 0 || 9 == aa) {
+                    if (lastDigit == 0 || 9 == lastDigit) {
                         iv_zhongj_1.setVisibility(View.VISIBLE);
                         iv_zhongj_8.setVisibility(View.GONE);
-                    } else if (8 == aa || 7 == aa) {
+                    } else if (8 == lastDigit || 7 == lastDigit) {
                         iv_zhongj_2.setVisibility(View.VISIBLE);
                         iv_zhongj_1.setVisibility(View.GONE);
-                    } else if (6 == aa) {
+                    } else if (6 == lastDigit) {
                         iv_zhongj_3.setVisibility(View.VISIBLE);
                         iv_zhongj_2.setVisibility(View.GONE);
-                    } else if (5 == aa) {
+                    } else if (5 == lastDigit) {
                         iv_zhongj_4.setVisibility(View.VISIBLE);
                         iv_zhongj_3.setVisibility(View.GONE);
-                    } else if (4 == aa) {
+                    } else if (4 == lastDigit) {
                         iv_zhongj_5.setVisibility(View.VISIBLE);
                         iv_zhongj_4.setVisibility(View.GONE);
-                    } else if (3 == aa) {
+                    } else if (3 == lastDigit) {
                         iv_zhongj_6.setVisibility(View.VISIBLE);
                         iv_zhongj_5.setVisibility(View.GONE);
-                    } else if (2 == aa) {
+                    } else if (2 == lastDigit) {
                         iv_zhongj_7.setVisibility(View.VISIBLE);
                         iv_zhongj_6.setVisibility(View.GONE);
-                    } else if (1 == aa) {
+                    } else if (1 == lastDigit) {
                         iv_zhongj_8.setVisibility(View.VISIBLE);
                         iv_zhongj_7.setVisibility(View.GONE);
                     }
@@ -374,7 +374,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
                 } else {
                     // When count runs out, this branch resets the run and shows the result dialog
                     // with the last received money.
-                    qq = false;
+                    drawing = false;
                     handler.removeMessages(100);
                     count = 80;
                     //弹窗
@@ -403,8 +403,8 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
                 money = data.getData().getMoney();
                 // Only a response that arrives while no run is active starts the animation and
                 // picks a new num.
-                if (!qq) {
-                    qq = true;
+                if (!drawing) {
+                    drawing = true;
                     num = getNum(8);
                     Log.e("随机数", num + "");
                     handler.sendEmptyMessageDelayed(100, 100);
