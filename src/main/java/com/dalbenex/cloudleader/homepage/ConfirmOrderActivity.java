@@ -215,8 +215,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         tvTotalNumber.setText("共" + num + "件");
         tvTotalNumber2.setText("共" + num + "件，");
 
-        double aa = num * (Double.parseDouble(itemListBean.getPrice()));
-        totalPrice = NumberFormatUtils.formatDouble(aa / 100);
+        double totalFen = num * (Double.parseDouble(itemListBean.getPrice()));
+        totalPrice = NumberFormatUtils.formatDouble(totalFen / 100);
         tvTotalPrice.setText(totalPrice);
         tvTotalPrice2.setText(totalPrice);
         itemListBean.setCount(num);
