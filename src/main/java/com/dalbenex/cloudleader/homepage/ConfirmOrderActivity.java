@@ -354,9 +354,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                 // Only (1,0) opens the payment page with the new order id and totalPrice. Other
                 // modes go to the order list. The page closes in both cases.
                 if (delivery_type == 1 && is_earnings == 0) {
-                    String order_no = bean.getData().getId();
                     Intent intent = new Intent(mActivity, PayOrderActivity.class);
-                    intent.putExtra("order_no", order_no);
+                    intent.putExtra("order_no", bean.getData().getId());
                     intent.putExtra("totalPrice", totalPrice);
                     intent.putExtra("payPage", "ConfirmOrderActivity");
                     startActivity(intent);
