@@ -244,32 +244,32 @@ public class EBankStoreBankFragment extends BaseFragment {
                 String holder_mobile = editBankMobile.getText().toString();
                 String holder_id_card_no = editBankIdNumber.getText().toString();
                 // Stays null when no basic store data is stored, and then nothing is filled.
-                EBankStoreDataContacts EBankStoreDataContacts = null;
+                EBankStoreDataContacts contacts = null;
                 String storeCompany = SPManager.getInstance().getStoreBasic();
                 if (!TextUtils.isEmpty(storeCompany)) {
-                    EBankStoreDataContacts = mGson.fromJson(SPManager.getInstance().getStoreCompany(), com.dalbenex.cloudleader.bean.EBankStoreDataContacts.class);
+                    contacts = mGson.fromJson(SPManager.getInstance().getStoreCompany(), EBankStoreDataContacts.class);
                 }
                 if (TextUtils.isEmpty(holder)) {
-                    if (EBankStoreDataContacts != null) {
-                        if (!TextUtils.isEmpty(EBankStoreDataContacts.getContact_name())) {
-                            editBankUsername.setText(EBankStoreDataContacts.getContact_name());
+                    if (contacts != null) {
+                        if (!TextUtils.isEmpty(contacts.getContact_name())) {
+                            editBankUsername.setText(contacts.getContact_name());
                         }
                     }
 
                 }
 
                 if (TextUtils.isEmpty(holder_mobile)) {
-                    if (EBankStoreDataContacts != null) {
-                        if (!TextUtils.isEmpty(EBankStoreDataContacts.getContact_mobile())) {
-                            editBankMobile.setText(EBankStoreDataContacts.getContact_mobile());
+                    if (contacts != null) {
+                        if (!TextUtils.isEmpty(contacts.getContact_mobile())) {
+                            editBankMobile.setText(contacts.getContact_mobile());
                         }
                     }
                 }
 
                 if (TextUtils.isEmpty(holder_id_card_no)) {
-                    if (EBankStoreDataContacts != null) {
-                        if (!TextUtils.isEmpty(EBankStoreDataContacts.getLegal_id_card_no())) {
-                            editBankIdNumber.setText(EBankStoreDataContacts.getLegal_id_card_no());
+                    if (contacts != null) {
+                        if (!TextUtils.isEmpty(contacts.getLegal_id_card_no())) {
+                            editBankIdNumber.setText(contacts.getLegal_id_card_no());
                         }
                     }
                 }
@@ -280,22 +280,22 @@ public class EBankStoreBankFragment extends BaseFragment {
             if (!isVisibleToUser) {
                 Log.d("---", "333333333333333333333333");
                 //页面不可见时缓存数据
-                EBankStoreDataInfo EBankStoreDataInfo = new EBankStoreDataInfo();
-                EBankStoreDataInfo.setBank(bankName);
-                EBankStoreDataInfo.setBranch(branchName);
-                EBankStoreDataInfo.setBranch_province(branch_province);
-                EBankStoreDataInfo.setBranch_city(branch_city);
-                EBankStoreDataInfo.setUnionpay(unionpay);
+                EBankStoreDataInfo info = new EBankStoreDataInfo();
+                info.setBank(bankName);
+                info.setBranch(branchName);
+                info.setBranch_province(branch_province);
+                info.setBranch_city(branch_city);
+                info.setUnionpay(unionpay);
 
-                EBankStoreDataInfo.setHolder(editBankUsername.getText().toString());
-                EBankStoreDataInfo.setHolder_mobile(editBankMobile.getText().toString());
-                EBankStoreDataInfo.setHolder_id_card_no(editBankIdNumber.getText().toString());
-                EBankStoreDataInfo.setBank_card_no(editBankNum.getText().toString());
+                info.setHolder(editBankUsername.getText().toString());
+                info.setHolder_mobile(editBankMobile.getText().toString());
+                info.setHolder_id_card_no(editBankIdNumber.getText().toString());
+                info.setBank_card_no(editBankNum.getText().toString());
                 // Holds the uploaded URL, or the one from storeBean. It is never the local file
                 // path.
-                EBankStoreDataInfo.setBank_card_front_pic(imgPath4);
+                info.setBank_card_front_pic(imgPath4);
 
-                SPManager.getInstance().saveStoreInfo(mGson.toJson(EBankStoreDataInfo));
+                SPManager.getInstance().saveStoreInfo(mGson.toJson(info));
             }
         }
 
