@@ -347,13 +347,11 @@ public class EBankStoreUpDataFragment extends BaseFragment {
 
 
     @Subscribe
-    public void onSignBitmapEvent(SignBitmapEvent mSignBitmapEvent) {
+    public void onSignBitmapEvent(SignBitmapEvent event) {
 
         // The URL goes both into sign_pic, which commit checks, and into storeDataBean, which
         // saveProfile sends.
-        String mSignBitmapEvent1 = mSignBitmapEvent.getBitmapProtocolurl();
-
-        sign_pic = mSignBitmapEvent1;
+        sign_pic = event.getBitmapProtocolurl();
 
         storeDataBean.setSign_pic(sign_pic);
     }
