@@ -32,7 +32,7 @@ public class DhRecordActivity extends BaseActivity {
 
     @BindView(R.id.rv_fenhong)
     RecyclerView rv_fenhong;
-    private HomePageModelImpl fenHongModel;
+    private HomePageModelImpl homePageModel;
     @BindView(R.id.ll_no_data)
     LinearLayout ll_no_data;
 
@@ -47,48 +47,48 @@ public class DhRecordActivity extends BaseActivity {
      * Handed to the adapter and only ever changed in place. Reassigning it would leave the adapter
      * showing the old list.
      */
-    List<DhRecordBean.DataDTO.ItemListDTO> hongList = new ArrayList<>();
+    List<DhRecordBean.DataDTO.ItemListDTO> recordList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dh_record);
         ButterKnife.bind(this);
-        fenHongModel = new HomePageModelImpl();
+        homePageModel = new HomePageModelImpl();
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing and resetting before the fetch makes page 1 replace the list instead of
                 // appending to it.
-                hongList.clear();
+                recordList.clear();
                 page=1;
-                fenhong();
+                requestDhRecord();
                 refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                fenhong();
+                requestDhRecord();
                 refreshLayout.finishLoadMore();
             }
         });
         rv_fenhong.setLayoutManager(new WrapContentLinearLayoutManager(this));
-        adapter = new DhRecordAdapter(hongList);
+        adapter = new DhRecordAdapter(recordList);
         rv_fenhong.setAdapter(adapter);
-        fenhong();
+        requestDhRecord();
     }
 
-    private void fenhong() {
+    private void requestDhRecord() {
 
-        fenHongModel.DhRecord(page,20, new DataCallBack<DhRecordBean>() {
+        homePageModel.DhRecord(page,20, new DataCallBack<DhRecordBean>() {
             @Override
             public void onSuccessful(DhRecordBean dhRecordBean) {
                 Log.i("TAG","onSuccessful: "+dhRecordBean);
                 // Only code "200" appends items. Any other code hides the list and shows the empty
                 // view, even if earlier pages were loaded.
                 if(dhRecordBean.getCode().equals("200")){
-                    hongList.addAll(dhRecordBean.getData().getItemList());
+                    recordList.addAll(dhRecordBean.getData().getItemList());
                     ll_no_data.setVisibility(View.GONE);
                     rv_fenhong.setVisibility(View.VISIBLE);
                 }else {
