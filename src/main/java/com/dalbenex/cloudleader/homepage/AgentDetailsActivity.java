@@ -63,7 +63,7 @@ public class AgentDetailsActivity extends BaseActivity {
 
     private IHomePageModel homePageModel = new HomePageModelImpl();
     private String name, mobile, agent_id;
-    private BottomSheetDialog selectPicDialog;
+    private BottomSheetDialog limitDialog;
 
 
     @Override
@@ -88,48 +88,48 @@ public class AgentDetailsActivity extends BaseActivity {
         switchviewWithdraw.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
-                showPictureSelectorDialog("Withdraw", "1");
+                showLimitDialog("Withdraw", "1");
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
-                showPictureSelectorDialog("Withdraw", "0");
+                showLimitDialog("Withdraw", "0");
             }
         });
 
         switchviewLogin.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
-                showPictureSelectorDialog("Login", "1");
+                showLimitDialog("Login", "1");
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
-                showPictureSelectorDialog("Login", "0");
+                showLimitDialog("Login", "0");
             }
         });
 
         switchviewIncome.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
-                showPictureSelectorDialog("Income", "1");
+                showLimitDialog("Income", "1");
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
-                showPictureSelectorDialog("Income", "0");
+                showLimitDialog("Income", "0");
             }
         });
 
         switchviewInvite.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
-                showPictureSelectorDialog("Invite", "1");
+                showLimitDialog("Invite", "1");
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
-                showPictureSelectorDialog("Invite", "0");
+                showLimitDialog("Invite", "0");
             }
         });
 
@@ -344,39 +344,39 @@ public class AgentDetailsActivity extends BaseActivity {
     /**
      * 展示选择底部框
      */
-    private void showPictureSelectorDialog(String type, String limit) {
+    private void showLimitDialog(String type, String limit) {
         // A new dialog is built for each toggle, and type and limit are captured per dialog. The
         // field keeps only the latest one, which is the dialog the handlers below close.
-        selectPicDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
-        WindowManager.LayoutParams layoutParams = selectPicDialog.getWindow().getAttributes();
+        limitDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
+        WindowManager.LayoutParams layoutParams = limitDialog.getWindow().getAttributes();
         layoutParams.windowAnimations = R.style.commomDialog;
-        selectPicDialog.setCancelable(true);
-        selectPicDialog.setCanceledOnTouchOutside(true);
+        limitDialog.setCancelable(true);
+        limitDialog.setCanceledOnTouchOutside(true);
         // Every way of closing the dialog (back press, outside touch, either option, the cancel
         // button) runs this reset. The request callbacks apply the change again on success.
-        selectPicDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        limitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                cancelPictureDialog(type, limit);
+                cancelLimitDialog(type, limit);
             }
         });
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_limit, null);
-        TextView selectPictrueAlbum = (TextView) view.findViewById(R.id.tv_select_pictrue_album);
-        TextView selectPictrueCamera = (TextView) view.findViewById(R.id.tv_select_pictrue_camera);
-        TextView selectPictrueCancel = (TextView) view.findViewById(R.id.tv_select_pictrue_cancel);
-        selectPictrueAlbum.setOnClickListener(v -> handlerPhotoAlbumClick(type, limit));
-        selectPictrueCamera.setOnClickListener(v -> handlerCameraClick(type, limit));
+        TextView tvAgentOnly = (TextView) view.findViewById(R.id.tv_select_pictrue_album);
+        TextView tvAgentLine = (TextView) view.findViewById(R.id.tv_select_pictrue_camera);
+        TextView tvCancel = (TextView) view.findViewById(R.id.tv_select_pictrue_cancel);
+        tvAgentOnly.setOnClickListener(v -> handlerAgentOnlyClick(type, limit));
+        tvAgentLine.setOnClickListener(v -> handlerAgentLineClick(type, limit));
         // The reset runs here and again from onDismiss. Both calls set the same fixed state from
         // type and limit, so running it twice is harmless.
-        selectPictrueCancel.setOnClickListener(v -> cancelPictureDialog(type, limit));
-        selectPicDialog.setContentView(view);
-        selectPicDialog.show();
+        tvCancel.setOnClickListener(v -> cancelLimitDialog(type, limit));
+        limitDialog.setContentView(view);
+        limitDialog.show();
     }
 
     /**
      * 提交所选限制（附加参数为"1"）并关闭底部框
      */
-    private void handlerCameraClick(String type, String limit) {
+    private void handlerAgentLineClick(String type, String limit) {
         // A type other than these four sends no request but still closes the dialog.
         if ("Withdraw".equals(type)) {
             requestChangeAgentWithdrawLimit(limit, "1");
@@ -391,15 +391,15 @@ public class AgentDetailsActivity extends BaseActivity {
         // cancel() also fires the dismiss listener, which resets the switch to its state before
         // the tap. The switch moves to the chosen state only when the request's success callback
         // runs, and stays reset if the request fails.
-        if (selectPicDialog != null) {
-            selectPicDialog.cancel();
+        if (limitDialog != null) {
+            limitDialog.cancel();
         }
     }
 
     /**
      * 提交所选限制（附加参数为"0"）并关闭底部框
      */
-    private void handlerPhotoAlbumClick(String type, String limit) {
+    private void handlerAgentOnlyClick(String type, String limit) {
         if ("Withdraw".equals(type)) {
             requestChangeAgentWithdrawLimit(limit, "0");
         } else if ("Login".equals(type)) {
@@ -409,15 +409,15 @@ public class AgentDetailsActivity extends BaseActivity {
         } else if ("Invite".equals(type)) {
             requestChangeAgentInviteLimit(limit, "0");
         }
-        if (selectPicDialog != null) {
-            selectPicDialog.cancel();
+        if (limitDialog != null) {
+            limitDialog.cancel();
         }
     }
 
     /**
      * 恢复开关和文字到切换前的状态并关闭底部框
      */
-    private void cancelPictureDialog(String type, String limit) {
+    private void cancelLimitDialog(String type, String limit) {
         if ("Withdraw".equals(type)) {
             // limit is the state the user toggled to, so "1" restores the unrestricted look and
             // any other value restores the restricted look.
@@ -462,8 +462,8 @@ public class AgentDetailsActivity extends BaseActivity {
             }
         }
 
-        if (selectPicDialog != null) {
-            selectPicDialog.cancel();
+        if (limitDialog != null) {
+            limitDialog.cancel();
         }
     }
 }
