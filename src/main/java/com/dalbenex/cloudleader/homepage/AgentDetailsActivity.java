@@ -205,8 +205,8 @@ public class AgentDetailsActivity extends BaseActivity {
     /**
      * 设置合伙人提现限制
      */
-    public void requestChangeAgentWithdrawLimit(String limit, String extra) {
-        homePageModel.requestChangeAgentWithdrawLimit(agent_id, limit, extra, new DataCallBack<BaseResponseBean>() {
+    public void requestChangeAgentWithdrawLimit(String limit, String agentLine) {
+        homePageModel.requestChangeAgentWithdrawLimit(agent_id, limit, agentLine, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean baseResponseBean) {
                 ToastUtil.showShort("设置成功");
@@ -235,8 +235,8 @@ public class AgentDetailsActivity extends BaseActivity {
     /**
      * 设置合伙人登录限制
      */
-    public void requestChangeAgentLoginLimit(String limit, String extra) {
-        homePageModel.requestChangeAgentLoginLimit(agent_id, limit, extra, new DataCallBack<BaseResponseBean>() {
+    public void requestChangeAgentLoginLimit(String limit, String agentLine) {
+        homePageModel.requestChangeAgentLoginLimit(agent_id, limit, agentLine, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean baseResponseBean) {
                 ToastUtil.showShort("设置成功");
@@ -261,8 +261,8 @@ public class AgentDetailsActivity extends BaseActivity {
     /**
      * 设置合伙人进件限制
      */
-    public void requestChangeAgentIncomeLimit(String limit, String extra) {
-        homePageModel.requestChangeAgentIncomeLimit(agent_id, limit, extra, new DataCallBack<BaseResponseBean>() {
+    public void requestChangeAgentIncomeLimit(String limit, String agentLine) {
+        homePageModel.requestChangeAgentIncomeLimit(agent_id, limit, agentLine, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean baseResponseBean) {
                 ToastUtil.showShort("设置成功");
@@ -287,8 +287,8 @@ public class AgentDetailsActivity extends BaseActivity {
     /**
      * 设置合伙人邀请限制
      */
-    public void requestChangeAgentInviteLimit(String limit, String extra) {
-        homePageModel.requestChangeAgentInviteLimit(agent_id, limit, extra, new DataCallBack<BaseResponseBean>() {
+    public void requestChangeAgentInviteLimit(String limit, String agentLine) {
+        homePageModel.requestChangeAgentInviteLimit(agent_id, limit, agentLine, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean baseResponseBean) {
                 ToastUtil.showShort("设置成功");
