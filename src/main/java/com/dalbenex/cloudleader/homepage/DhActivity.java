@@ -156,36 +156,35 @@ public class DhActivity extends BaseActivity {
 
                 Toast.makeText(this, "扫描取消", Toast.LENGTH_LONG).show();
             } else {
-                // Parses the same arguments again, so this equals result.getContents().
-                String data2 = IntentIntegrator.parseActivityResult(requestCode, resultCode, data).getContents();
+                String contents = result.getContents();
                 // Scanned codes may carry an "sn" prefix, which is stripped before filling the field
                 if (scanType == 1) {
                     // For example, "sn12345" fills "12345". A bare "sn" has length 2 and is kept
                     // as is. The match is case-sensitive, so "SN12345" is kept whole.
-                    if (!TextUtils.isEmpty(data2) && data2.length() > 2 && "sn".equals(data2.substring(0, 2))) {
-                        edit_ch_min_coding.setText(data2.substring(2));
+                    if (!TextUtils.isEmpty(contents) && contents.length() > 2 && "sn".equals(contents.substring(0, 2))) {
+                        edit_ch_min_coding.setText(contents.substring(2));
                     } else {
-                        edit_ch_min_coding.setText(data2);
+                        edit_ch_min_coding.setText(contents);
                     }
                 }
                 if (scanType == 2) {
-                    if (!TextUtils.isEmpty(data2) && data2.length() > 2 && "sn".equals(data2.substring(0, 2))) {
-                        edit_ch_max_coding.setText(data2.substring(2));
+                    if (!TextUtils.isEmpty(contents) && contents.length() > 2 && "sn".equals(contents.substring(0, 2))) {
+                        edit_ch_max_coding.setText(contents.substring(2));
                     } else {
-                        edit_ch_max_coding.setText(data2);
+                        edit_ch_max_coding.setText(contents);
                     }
                 }
                 if (scanType == 3) {
-                    if (!TextUtils.isEmpty(data2) && data2.length() > 2 && "sn".equals(data2.substring(0, 2))) {
-                        edit_dh_min_coding.setText(data2.substring(2));
+                    if (!TextUtils.isEmpty(contents) && contents.length() > 2 && "sn".equals(contents.substring(0, 2))) {
+                        edit_dh_min_coding.setText(contents.substring(2));
                     } else {
-                        edit_dh_min_coding.setText(data2);
+                        edit_dh_min_coding.setText(contents);
                     }
                 }if (scanType == 4) {
-                    if (!TextUtils.isEmpty(data2) && data2.length() > 2 && "sn".equals(data2.substring(0, 2))) {
-                        edit_dh_max_coding.setText(data2.substring(2));
+                    if (!TextUtils.isEmpty(contents) && contents.length() > 2 && "sn".equals(contents.substring(0, 2))) {
+                        edit_dh_max_coding.setText(contents.substring(2));
                     } else {
-                        edit_dh_max_coding.setText(data2);
+                        edit_dh_max_coding.setText(contents);
                     }
                 }
             }
