@@ -333,8 +333,7 @@ public class IncomeStatisticsQueryActivity extends BaseActivity {
                 }
                 // Refreshing after filtering means the list never briefly shows the removed rows.
                 listAdapter.notifyDataSetChanged();
-                String s1 = NumberFormatUtils.formatTwoDecimal(dzhb);
-                tvOrderFeeCountTotal.setText(s1);
+                tvOrderFeeCountTotal.setText(NumberFormatUtils.formatTwoDecimal(dzhb));
 
             }
 
