@@ -184,9 +184,9 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
             }
         }
         tvYajin.setOnClickListener((v)->{
-            ApplyYjDialog qxyjDialog = ApplyYjDialog.newInstance(type, device_no_list);
-            qxyjDialog.show(getSupportFragmentManager(), "qxyjDialog");
-            qxyjDialog.setOnCallBackListener(() -> {
+            ApplyYjDialog yjDialog = ApplyYjDialog.newInstance(type, device_no_list);
+            yjDialog.show(getSupportFragmentManager(), "qxyjDialog");
+            yjDialog.setOnCallBackListener(() -> {
 
             });
             popupLayout.dismiss();
