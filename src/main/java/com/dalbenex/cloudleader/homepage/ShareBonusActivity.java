@@ -139,8 +139,8 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
                 if (scrollY <= 0) {
                     // At the top the title area is transparent, with white title, icon and light
                     // status-bar font over the header.
-                    layoutTitle.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    viewLine.setBackgroundColor(Color.argb((int) 0, 243, 243, 243));  //界面滑动距离小于等于0 为透明状态
+                    layoutTitle.setBackgroundColor(Color.argb(0, 255, 255, 255));
+                    viewLine.setBackgroundColor(Color.argb(0, 243, 243, 243));  //界面滑动距离小于等于0 为透明状态
                     titleBar.setTitleColor(getResources().getColor(R.color.white));
                     titleBar.setTitleRightColor(getResources().getColor(R.color.white));
                     titleBar.setLeftIcon(R.mipmap.ic_back_white);
@@ -165,8 +165,8 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
                     // isSetBar makes the opaque style and status-bar change run once per crossing,
                     // not on every scroll event.
                     if (!isSetBar) {
-                        layoutTitle.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                        viewLine.setBackgroundColor(Color.argb((int) 255, 243, 243, 243));
+                        layoutTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                        viewLine.setBackgroundColor(Color.argb(255, 243, 243, 243));
                         titleBar.setTitleColor(getResources().getColor(R.color.text_color_2));
                         titleBar.setTitleRightColor(getResources().getColor(R.color.text_color_2));
                         titleBar.setLeftIcon(R.mipmap.ic_back_black);
