@@ -32,7 +32,6 @@ import com.dalbenex.cloudleader.utils.Dp2Px;
 import com.dalbenex.cloudleader.utils.GlideUtils;
 import com.dalbenex.cloudleader.widget.AppTitleBar;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,9 +122,9 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
                 if (1 == code) {
                     Intent intent = new Intent(mActivity, ConfirmOrderActivity.class);
                     // The adapter position indexes beanList directly, so the adapter must show
-                    // this same list in the same order. The cast needs ItemListBean to be
+                    // this same list in the same order. The extra needs ItemListBean to be
                     // Serializable.
-                    intent.putExtra("ItemListBean", (Serializable) beanList.get(position));
+                    intent.putExtra("ItemListBean", beanList.get(position));
                     startActivity(intent);
                 }
             }
