@@ -361,9 +361,9 @@ public class AgentDetailsActivity extends BaseActivity {
             }
         });
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_limit, null);
-        TextView tvAgentOnly = (TextView) view.findViewById(R.id.tv_select_pictrue_album);
-        TextView tvAgentLine = (TextView) view.findViewById(R.id.tv_select_pictrue_camera);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_select_pictrue_cancel);
+        TextView tvAgentOnly = view.findViewById(R.id.tv_select_pictrue_album);
+        TextView tvAgentLine = view.findViewById(R.id.tv_select_pictrue_camera);
+        TextView tvCancel = view.findViewById(R.id.tv_select_pictrue_cancel);
         tvAgentOnly.setOnClickListener(v -> handlerAgentOnlyClick(type, limit));
         tvAgentLine.setOnClickListener(v -> handlerAgentLineClick(type, limit));
         // The reset runs here and again from onDismiss. Both calls set the same fixed state from

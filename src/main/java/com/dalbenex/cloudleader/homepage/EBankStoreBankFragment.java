@@ -423,9 +423,9 @@ public class EBankStoreBankFragment extends BaseFragment {
         selectPicDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_pictrue, null);
 
-        TextView tvPhotoAlbum = (TextView) view.findViewById(R.id.tv_select_pictrue_album);
-        TextView tvCamera = (TextView) view.findViewById(R.id.tv_select_pictrue_camera);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_select_pictrue_cancel);
+        TextView tvPhotoAlbum = view.findViewById(R.id.tv_select_pictrue_album);
+        TextView tvCamera = view.findViewById(R.id.tv_select_pictrue_camera);
+        TextView tvCancel = view.findViewById(R.id.tv_select_pictrue_cancel);
 
 
         tvPhotoAlbum.setOnClickListener(v -> handlerPhotoAlbumClick());

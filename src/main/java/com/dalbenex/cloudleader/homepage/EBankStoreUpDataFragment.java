@@ -1006,11 +1006,11 @@ public class EBankStoreUpDataFragment extends BaseFragment {
         selectPicDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_pictrue, null);
         //相册
-        TextView albumView = (TextView) view.findViewById(R.id.tv_select_pictrue_album);
+        TextView albumView = view.findViewById(R.id.tv_select_pictrue_album);
         //相机
-        TextView cameraView = (TextView) view.findViewById(R.id.tv_select_pictrue_camera);
+        TextView cameraView = view.findViewById(R.id.tv_select_pictrue_camera);
         //取消
-        TextView cancelView = (TextView) view.findViewById(R.id.tv_select_pictrue_cancel);
+        TextView cancelView = view.findViewById(R.id.tv_select_pictrue_cancel);
 
         //点击相册
         albumView.setOnClickListener(view1 -> {

@@ -482,14 +482,14 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        tvStartTime = (TextView) v.findViewById(R.id.tv_start_time);
-                        tvEndTime = (TextView) v.findViewById(R.id.tv_end_time);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        tvStartTime = v.findViewById(R.id.tv_start_time);
+                        tvEndTime = v.findViewById(R.id.tv_end_time);
                         View viewLineStart = v.findViewById(R.id.view_line1);
                         View viewLineEnd = v.findViewById(R.id.view_line2);
-                        LinearLayout llStartTime = (LinearLayout) v.findViewById(R.id.ll_start_time);
-                        LinearLayout llEndTime = (LinearLayout) v.findViewById(R.id.ll_end_time);
+                        LinearLayout llStartTime = v.findViewById(R.id.ll_start_time);
+                        LinearLayout llEndTime = v.findViewById(R.id.ll_end_time);
                         tvStartTime.setText(start_time);
                         tvEndTime.setText(end_time);
                         llStartTime.setOnClickListener(view -> {

@@ -281,7 +281,7 @@ public class MachinesInfoActivity extends BaseActivity {
             progress = new Dialog(mActivity, R.style.ShowProgressUtils);
         }
         View view = View.inflate(mActivity, R.layout.dialog_view_loading, null);
-        TextView loadingText = (TextView) view.findViewById(R.id.loadingText);
+        TextView loadingText = view.findViewById(R.id.loadingText);
         loadingText.setText(message);
         progress.setContentView(view);
         progress.setCanceledOnTouchOutside(false);

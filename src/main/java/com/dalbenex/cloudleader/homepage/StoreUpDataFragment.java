@@ -1009,9 +1009,9 @@ public class StoreUpDataFragment extends BaseFragment {
           WindowManager.LayoutParams lp = selectPicDialog.getWindow().getAttributes();
           lp.windowAnimations=R.style.commomDialog;
           View inflate = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_pictrue, null);
-          TextView tvSelectPictrueAlbum = (TextView) inflate.findViewById(R.id.tv_select_pictrue_album);
-          TextView tvSelectPictrueCamera = (TextView) inflate.findViewById(R.id.tv_select_pictrue_camera);
-          TextView tvSelectPictrueCancel = (TextView) inflate.findViewById(R.id.tv_select_pictrue_cancel);
+          TextView tvSelectPictrueAlbum = inflate.findViewById(R.id.tv_select_pictrue_album);
+          TextView tvSelectPictrueCamera = inflate.findViewById(R.id.tv_select_pictrue_camera);
+          TextView tvSelectPictrueCancel = inflate.findViewById(R.id.tv_select_pictrue_cancel);
           tvSelectPictrueAlbum.setOnClickListener(v -> handlerPhotoAlbumClick());
           tvSelectPictrueCamera.setOnClickListener(v -> handlerCameraClick());
           tvSelectPictrueCancel.setOnClickListener(v -> cancelPictureDialog());
@@ -1190,7 +1190,7 @@ public class StoreUpDataFragment extends BaseFragment {
                progress = new Dialog(mActivity, R.style.ShowProgressUtils);// 创建自定义样式dialog
           }
           View view = View.inflate(mActivity, R.layout.dialog_view_loading, null);
-          TextView tv_content = (TextView) view.findViewById(R.id.loadingText);
+          TextView tv_content = view.findViewById(R.id.loadingText);
           tv_content.setText(msg);
           progress.setContentView(view); // 设置布局
           progress.setCanceledOnTouchOutside(false);
