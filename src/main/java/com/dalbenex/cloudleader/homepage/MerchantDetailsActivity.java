@@ -40,7 +40,7 @@ public class MerchantDetailsActivity extends BaseActivity {
     @BindView (R.id.tv_commit)
     TextView tvCommit;
 
-    private String agent_id;
+    private String merchant_id;
     private MerchantDetailsListAdapter listAdapter;
     private List<MerchantDetailsBean.DataBean.StoreListBean> beanList;
     private MerchantDetailsBean merchantDetailsBean;
@@ -54,7 +54,7 @@ public class MerchantDetailsActivity extends BaseActivity {
     }
 
     public void initView () {
-        agent_id = getIntent ().getStringExtra ("agent_id");
+        merchant_id = getIntent ().getStringExtra ("agent_id");
         initData ();
     }
 
@@ -69,7 +69,7 @@ public class MerchantDetailsActivity extends BaseActivity {
     protected void onResume () {
         super.onResume ();
         // This runs on every resume, so the details reload after returning from StoreDataActivity.
-        homePageModel.requestMerchantShow (agent_id, new DataCallBack<MerchantDetailsBean> () {
+        homePageModel.requestMerchantShow (merchant_id, new DataCallBack<MerchantDetailsBean> () {
             @SuppressLint ("SetTextI18n")
             @Override
             public void onSuccessful (MerchantDetailsBean merchantDetailsBeans) {
