@@ -195,7 +195,7 @@ public class AgentDetailsActivity extends BaseActivity {
 
             // On failure nothing is shown and all four controls keep their layout state.
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -226,7 +226,7 @@ public class AgentDetailsActivity extends BaseActivity {
 
             // On failure the switch keeps the state the dialog's reset gave it.
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -252,7 +252,7 @@ public class AgentDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -278,7 +278,7 @@ public class AgentDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -304,7 +304,7 @@ public class AgentDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

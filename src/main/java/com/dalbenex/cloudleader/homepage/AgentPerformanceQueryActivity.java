@@ -147,7 +147,7 @@ public class AgentPerformanceQueryActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         };

@@ -221,7 +221,7 @@ public class AgentStandardListActivity extends BaseActivity implements OnRefresh
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 // On failure the list is kept as it is. A failed page is asked for again and its
                 // footer closes now; the header closes through the 30-second delay set when the
                 // request was made.

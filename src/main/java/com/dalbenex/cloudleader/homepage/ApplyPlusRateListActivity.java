@@ -132,7 +132,7 @@ public class ApplyPlusRateListActivity extends BaseActivity implements OnRefresh
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 // On failure no rows are added. A failed page is asked for again and its footer
                 // closes now; the header closes through the 30-second delay set when the request
                 // was made.

@@ -86,7 +86,7 @@ public class ApplyVipListActivity extends BaseActivity implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (page == 1) {
                     skeletonScreen.hide();
                 } else {

@@ -180,7 +180,7 @@ public class BountyListActivity extends BaseActivity {
 
             // Failures are ignored, and the views keep what they last showed.
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
 
             }
 
@@ -203,7 +203,7 @@ public class BountyListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -226,7 +226,7 @@ public class BountyListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
             }
         });
 
@@ -251,7 +251,7 @@ public class BountyListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -274,7 +274,7 @@ public class BountyListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -365,7 +365,7 @@ public class BountyListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -74,7 +74,7 @@ public class CodeCardAwardActivity extends BaseActivity {
                 setRateNewMy(rateNewBean);
             }
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -86,7 +86,7 @@ public class CodeCardAwardActivity extends BaseActivity {
                 setRateNew(rateNewBean);
             }
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -158,7 +158,7 @@ public class CodeCardAwardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

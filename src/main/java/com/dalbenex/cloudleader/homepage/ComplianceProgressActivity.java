@@ -97,7 +97,7 @@ public class ComplianceProgressActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -137,9 +137,9 @@ public class DhActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
-                ToastUtil.showShort(code);
+                ToastUtil.showShort(msg);
             }
         });
     }

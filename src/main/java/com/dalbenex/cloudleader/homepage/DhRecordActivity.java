@@ -104,8 +104,8 @@ public class DhRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                Log.i("TAG","onFailed: "+code);
+            public void onFailed(String msg, String code) {
+                Log.i("TAG","onFailed: "+msg);
             }
         });
     }

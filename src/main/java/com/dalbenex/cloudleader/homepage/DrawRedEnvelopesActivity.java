@@ -157,7 +157,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -187,7 +187,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -203,7 +203,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -230,7 +230,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -412,7 +412,7 @@ public class DrawRedEnvelopesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

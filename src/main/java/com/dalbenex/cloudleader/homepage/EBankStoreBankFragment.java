@@ -379,7 +379,7 @@ public class EBankStoreBankFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -406,7 +406,7 @@ public class EBankStoreBankFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -273,7 +273,7 @@ public class EBankStoreBasicFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -617,7 +617,7 @@ public class EBankStoreBasicFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -664,7 +664,7 @@ public class EBankStoreBasicFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

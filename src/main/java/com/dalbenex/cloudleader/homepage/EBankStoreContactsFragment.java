@@ -172,7 +172,7 @@ public class EBankStoreContactsFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailed(String code, String msg) {
+                    public void onFailed(String msg, String code) {
                     }
                 });
             }
@@ -192,7 +192,7 @@ public class EBankStoreContactsFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

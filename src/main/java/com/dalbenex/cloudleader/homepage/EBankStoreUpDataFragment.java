@@ -801,7 +801,7 @@ public class EBankStoreUpDataFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onFailed(String code, String error) {
+                        public void onFailed(String msg, String code) {
                             dismissProgress();
 
                         }
@@ -867,7 +867,7 @@ public class EBankStoreUpDataFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onFailed(String code, String error) {
+                        public void onFailed(String msg, String code) {
                             dismissProgress();
 
                         }
@@ -989,7 +989,7 @@ public class EBankStoreUpDataFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String error) {
+            public void onFailed(String msg, String code) {
 
             }
         });

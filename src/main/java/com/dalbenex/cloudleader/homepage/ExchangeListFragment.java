@@ -207,7 +207,7 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -253,7 +253,7 @@ public class ExchangeListFragment extends BaseFragment implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (page == 1) {
                     refreshLayout.finishRefresh(false);
                     skeletonScreen.hide();

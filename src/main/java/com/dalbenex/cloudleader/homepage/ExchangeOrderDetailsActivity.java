@@ -34,7 +34,7 @@ public class ExchangeOrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

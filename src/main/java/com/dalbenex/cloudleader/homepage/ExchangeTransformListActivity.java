@@ -123,7 +123,7 @@ public class ExchangeTransformListActivity extends BaseActivity implements OnRef
             }
 
             @Override
-            public void onFailed(String code, String meg) {
+            public void onFailed(String msg, String code) {
                 // On failure nothing is appended. The list is redrawn as it is, and the header or
                 // footer is left to its 30-second delay.
                 listAdapter.notifyDataSetChanged();

@@ -120,10 +120,10 @@ public class FenHongActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String meg) {
+            public void onFailed(String msg, String code) {
                 // Failure only logs. page stays the same, so the next load asks for the same page
                 // again.
-                Log.i("TAG", "onFailed: "+code);
+                Log.i("TAG", "onFailed: "+msg);
             }
         });
     }

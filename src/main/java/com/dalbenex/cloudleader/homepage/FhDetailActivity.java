@@ -105,9 +105,9 @@ public class FhDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String meg) {
+            public void onFailed(String msg, String code) {
                 // Failure only logs. page is unchanged, so the next load retries the same page.
-                Log.i("TAG", "onFailed: "+code);
+                Log.i("TAG", "onFailed: "+msg);
             }
         });
     }

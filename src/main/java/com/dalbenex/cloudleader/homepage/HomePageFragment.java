@@ -188,7 +188,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -203,7 +203,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -261,7 +261,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -292,7 +292,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -315,7 +315,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -332,7 +332,7 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

@@ -247,7 +247,7 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -299,7 +299,7 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
                     }
 
                     @Override
-                    public void onFailed(String code, String message) {
+                    public void onFailed(String msg, String code) {
                         if (gen != requestGen) {
                             return;
                         }

@@ -150,7 +150,7 @@ public class IncomeStatisticsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

@@ -338,7 +338,7 @@ public class IncomeStatisticsQueryActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
 

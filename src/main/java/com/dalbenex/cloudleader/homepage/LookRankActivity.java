@@ -49,7 +49,7 @@ public class LookRankActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         };

@@ -191,7 +191,7 @@ public class MachinesClassifyActivity extends BaseActivity {
             // On failure nothing is changed, so the views keep the counts from the last successful
             // load, or the layout's text on the first one.
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

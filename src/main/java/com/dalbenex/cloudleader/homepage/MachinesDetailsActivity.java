@@ -235,7 +235,7 @@ public class MachinesDetailsActivity extends BaseActivity {
 
         // Failures are ignored, so the views keep their previous values.
         @Override
-        public void onFailed(String errorCode, String errorMsg) {
+        public void onFailed(String msg, String code) {
 
         }
       });

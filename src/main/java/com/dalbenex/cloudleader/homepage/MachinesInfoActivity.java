@@ -269,7 +269,7 @@ public class MachinesInfoActivity extends BaseActivity {
 
             // On a failed load the views keep their layout defaults and dataBean stays null.
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -324,7 +324,7 @@ public class MachinesInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -356,7 +356,7 @@ public class MachinesInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
                 dismissProgress();
 
             }
@@ -390,7 +390,7 @@ public class MachinesInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
                 dismissProgress();
             }
         });

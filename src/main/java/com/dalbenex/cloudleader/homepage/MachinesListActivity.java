@@ -438,7 +438,7 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String code, String errMsg) {
+            public void onFailed(String msg, String code) {
                 if (page == 1) {
                     refreshLayout.finishRefresh(false);
                 } else {

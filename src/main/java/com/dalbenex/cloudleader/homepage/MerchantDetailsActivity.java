@@ -90,7 +90,7 @@ public class MerchantDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed (String code, String msg) {
+            public void onFailed (String msg, String code) {
 
             }
         });

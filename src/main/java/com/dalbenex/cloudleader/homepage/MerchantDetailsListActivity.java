@@ -227,7 +227,7 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
             }
 
             @Override
-            public void onFailed (String code, String msg) {
+            public void onFailed (String msg, String code) {
                 if (requestGeneration != generation) {
                     return;
                 }

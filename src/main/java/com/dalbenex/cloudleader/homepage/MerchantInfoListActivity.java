@@ -99,7 +99,7 @@ public class MerchantInfoListActivity extends BaseActivity implements OnRefreshL
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (requestGeneration != generation) {
                     return;
                 }

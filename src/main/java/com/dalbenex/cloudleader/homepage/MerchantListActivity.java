@@ -98,7 +98,7 @@ public class MerchantListActivity extends BaseActivity implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -124,7 +124,7 @@ public class MerchantListActivity extends BaseActivity implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (requestGeneration != generation) {
                     return;
                 }

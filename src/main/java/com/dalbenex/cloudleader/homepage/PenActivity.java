@@ -58,7 +58,7 @@ public class PenActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

@@ -185,7 +185,7 @@ public class ProductListActivity extends BaseActivity implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
                 // Hidden on failure so placeholders never stay over an empty list.
                 skeletonScreen.hide();
                 if (page == 1) {

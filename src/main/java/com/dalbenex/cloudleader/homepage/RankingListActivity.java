@@ -108,7 +108,7 @@ public class RankingListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         };
         switch (position) {

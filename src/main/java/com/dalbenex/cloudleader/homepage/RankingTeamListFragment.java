@@ -127,7 +127,7 @@ public class RankingTeamListFragment extends BaseFragment {
                     skeletonScreen.hide();
                 }
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                     llNoData.setVisibility(beanList.size()>0?View.GONE:View.VISIBLE);
                     skeletonScreen.hide();
 
@@ -152,7 +152,7 @@ public class RankingTeamListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                     llNoData.setVisibility(beanList.size()>0?View.GONE:View.VISIBLE);
                     skeletonScreen.hide();
                 }
@@ -175,7 +175,7 @@ public class RankingTeamListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                     llNoData.setVisibility(beanList.size()>0?View.GONE:View.VISIBLE);
                     skeletonScreen.hide();
                 }
@@ -198,7 +198,7 @@ public class RankingTeamListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                     llNoData.setVisibility(beanList.size()>0?View.GONE:View.VISIBLE);
                     skeletonScreen.hide();
                 }

@@ -77,8 +77,8 @@ public class SearchMachinesActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String code, String msg) {
-                        Log.i("TAG", "onFailed: " + msg);
+                    public void onFailed(String msg, String code) {
+                        Log.i("TAG", "onFailed: " + code);
                     }
                 });
                 break;

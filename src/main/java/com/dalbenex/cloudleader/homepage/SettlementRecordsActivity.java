@@ -131,7 +131,7 @@ public class SettlementRecordsActivity extends BaseActivity implements OnRefresh
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 // Failure does not finish the refresh or load-more indicator. It closes through
                 // the 30 s delayed finish set when the request started.
                 listAdapter.notifyDataSetChanged();

@@ -51,7 +51,7 @@ public class SettlementRulesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -66,7 +66,7 @@ public class SettlementRulesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -110,7 +110,7 @@ public class SettlementRulesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

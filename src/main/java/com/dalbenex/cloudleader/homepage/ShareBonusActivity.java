@@ -220,7 +220,7 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -241,7 +241,7 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -285,7 +285,7 @@ public class ShareBonusActivity extends BaseActivity implements OnRefreshLoadMor
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 // Failure leaves the list untouched. The refresh or load-more indicator closes
                 // through the 30 s delayed finish.
                 if (page == 1) {

@@ -71,7 +71,7 @@ public class ShareBonusListActivity extends BaseActivity implements OnRefreshLoa
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (page > 1) {
                     page--;
                 }
@@ -98,7 +98,7 @@ public class ShareBonusListActivity extends BaseActivity implements OnRefreshLoa
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

@@ -533,7 +533,7 @@ public class StoreBasicFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -559,7 +559,7 @@ public class StoreBasicFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });

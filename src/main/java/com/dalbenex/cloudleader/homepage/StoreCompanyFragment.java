@@ -388,7 +388,7 @@ public class StoreCompanyFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -429,7 +429,7 @@ public class StoreCompanyFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

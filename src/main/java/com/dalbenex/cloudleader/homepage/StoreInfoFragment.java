@@ -171,7 +171,7 @@ public class StoreInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -197,7 +197,7 @@ public class StoreInfoFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailed(String code, String msg) {
+                    public void onFailed(String msg, String code) {
                     }
                 });
             }
@@ -217,7 +217,7 @@ public class StoreInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }

@@ -846,7 +846,7 @@ public class StoreUpDataFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onFailed(String errorCode, String errorMsg) {
+                            public void onFailed(String msg, String code) {
                                  dismissProgress();
                             }
                        });
@@ -880,7 +880,7 @@ public class StoreUpDataFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onFailed(String errorCode, String errorMsg) {
+                            public void onFailed(String msg, String code) {
                                  dismissProgress();
                             }
                        });
@@ -926,13 +926,13 @@ public class StoreUpDataFragment extends BaseFragment {
                               saveProfile();
                          }
                          @Override
-                         public void onFailed(String errorCode, String errorMsg) {
+                         public void onFailed(String msg, String code) {
                               dismissProgress();
                          }
                     });
                }
                @Override
-               public void onFailed(String errorCode, String errorMsg) {
+               public void onFailed(String msg, String code) {
                     dismissProgress();
                }
           });
@@ -998,7 +998,7 @@ public class StoreUpDataFragment extends BaseFragment {
                     }
                }
                @Override
-               public void onFailed(String errorCode, String errorMsg) {
+               public void onFailed(String msg, String code) {
                }
           });
      }

@@ -71,7 +71,7 @@ public class TeamDetailsListActivity extends BaseActivity implements OnRefreshLo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (page > 1) {
                     page--;
                 }

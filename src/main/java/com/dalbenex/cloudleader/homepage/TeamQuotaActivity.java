@@ -99,7 +99,7 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         }));
@@ -114,7 +114,7 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -129,7 +129,7 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                     showFailed(teamList);
                 }
             });
@@ -141,7 +141,7 @@ public class TeamQuotaActivity extends BaseActivity implements OnRefreshLoadMore
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String msg, String code) {
                     showFailed(quotaList);
                 }
             });

@@ -107,7 +107,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -134,7 +134,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
                 if (page > 1) {
                     page--;
                     refreshLayout.finishLoadMore(false);

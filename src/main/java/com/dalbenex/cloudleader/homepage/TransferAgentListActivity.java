@@ -171,7 +171,7 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
                 // Failure neither notifies the adapter nor finishes the pull states. The delayed
                 // finish set in onLoadMore or refreshData ends the spinner.
                 if (page == 1) {

@@ -161,7 +161,7 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMessage) {
+            public void onFailed(String msg, String code) {
                 // Failure leaves the list as it was. The delayed finish from onLoadMore or
                 // refreshData stops the spinner.
                 if (page == 1) {
