@@ -146,7 +146,7 @@ public class AddCardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -164,7 +164,7 @@ public class AddCardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -180,7 +180,7 @@ public class AddCardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });

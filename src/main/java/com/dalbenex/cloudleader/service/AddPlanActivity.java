@@ -120,7 +120,7 @@ public class AddPlanActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

@@ -140,7 +140,7 @@ public class BankCardListActivity extends BaseActivity implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -190,7 +190,7 @@ public class BankCardListActivity extends BaseActivity implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String errorCode, String msg) {
+            public void onFailed(String msg, String code) {
                 skeletonScreen.hide();
                 if (page > 1) {
                     page--;

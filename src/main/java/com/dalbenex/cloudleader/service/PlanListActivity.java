@@ -184,7 +184,7 @@ public class PlanListActivity extends BaseActivity implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 skeletonScreen.hide();
             }
         });

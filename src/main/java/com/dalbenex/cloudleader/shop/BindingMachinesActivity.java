@@ -384,7 +384,7 @@ public class BindingMachinesActivity extends BaseActivity {
             // On failure the screen keeps whatever visibility it had, which is the layout default
             // on first load.
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -406,7 +406,7 @@ public class BindingMachinesActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });

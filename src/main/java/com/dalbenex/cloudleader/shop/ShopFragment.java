@@ -235,7 +235,7 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -269,7 +269,7 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -322,7 +322,7 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
 
             }
         });
@@ -364,7 +364,7 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (page > 1) {
                     page--;
                 }

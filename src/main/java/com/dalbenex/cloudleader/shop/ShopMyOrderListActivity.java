@@ -94,7 +94,7 @@ public class ShopMyOrderListActivity extends BaseActivity implements OnRefreshLo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
                 if (page == 1) {
                     refreshLayout.finishRefresh(false);
                 } else {
@@ -115,7 +115,7 @@ public class ShopMyOrderListActivity extends BaseActivity implements OnRefreshLo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
@@ -133,7 +133,7 @@ public class ShopMyOrderListActivity extends BaseActivity implements OnRefreshLo
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String msg, String code) {
             }
         });
     }
