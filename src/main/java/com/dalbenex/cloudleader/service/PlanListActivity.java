@@ -101,22 +101,21 @@ public class PlanListActivity extends BaseActivity implements OnRefreshLoadMoreL
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
 
-        // action is used as the position in beanList.
-        listAdapter.setOnCallBackListener((type, action) -> {
+        listAdapter.setOnCallBackListener((type, position) -> {
             // A delete_time above zero marks the plan as void. A void plan still opens if
             // repayment_status is 2; otherwise only a toast is shown. A null or non-numeric
             // delete_time makes parseDouble throw.
-            if (Double.parseDouble(beanList.get(action).getDelete_time()) > 0) {
-                if (beanList.get(action).getRepayment_status() == 2) {
+            if (Double.parseDouble(beanList.get(position).getDelete_time()) > 0) {
+                if (beanList.get(position).getRepayment_status() == 2) {
                     Intent intent = new Intent(mActivity, PlanDetailsActivity.class);
-                    intent.putExtra("plan_id", beanList.get(action).getId() + "");
+                    intent.putExtra("plan_id", beanList.get(position).getId() + "");
                     startActivity(intent);
                 } else {
                     ToastUtil.showShort("此计划已作废，请重新添加计划");
                 }
             } else {
                 Intent intent = new Intent(mActivity, PlanDetailsActivity.class);
-                intent.putExtra("plan_id", beanList.get(action).getId() + "");
+                intent.putExtra("plan_id", beanList.get(position).getId() + "");
                 startActivity(intent);
             }
         });

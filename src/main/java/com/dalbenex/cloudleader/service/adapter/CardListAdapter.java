@@ -33,11 +33,11 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.ViewHo
     }
 
     /**
-     * The first argument is an action code, not a record id: 1 is delete, 2 is edit, 3 is a row
-     * tap and 4 a long press on the row. position is the adapter index at bind time.
+     * type is an action code: 1 is delete, 2 is edit, 3 is a row tap and 4 a long press on the
+     * row. position is the adapter index at bind time.
      */
     public interface onCallBackListener{
-        void onCallBack(int id, int position);
+        void onCallBack(int type, int position);
     }
 
     public CardListAdapter(List<CardListBean.DataBean.ItemListBean> listsBeans) {

@@ -32,7 +32,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<PlanListAdapter.ViewHo
     }
 
     public interface onCallBackListener{
-        void onCallBack(int id, int position);
+        void onCallBack(int type, int position);
     }
 
     public PlanListAdapter(List<PlanListBean.DataBean> listsBeans) {
