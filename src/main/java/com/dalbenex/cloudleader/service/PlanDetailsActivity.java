@@ -79,9 +79,9 @@ public class PlanDetailsActivity extends BaseActivity {
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
 
-        // action is the entry's status. id is turned into a String for the request.
-        listAdapter.setOnCallBackListener((type, action, id) -> {
-            if (type == 1 && action == 1) {
+        // id is turned into a String for the request.
+        listAdapter.setOnCallBackListener((type, status, id) -> {
+            if (type == 1 && status == 1) {
                 dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                 dialogBuild.setMessage("是否确定完成此消费");
                 //设置按钮点击事件
@@ -103,7 +103,7 @@ public class PlanDetailsActivity extends BaseActivity {
             }
 
             // A daily consumption that is not pending (status other than 1) can be cancelled.
-            if (type == 1 && action != 1) {
+            if (type == 1 && status != 1) {
                 dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                 dialogBuild.setMessage("是否确定取消此消费");
                 dialogBuild.setPositiveVersionButton("确定", v -> {
@@ -120,7 +120,7 @@ public class PlanDetailsActivity extends BaseActivity {
                 dialogBuild.show();
             }
 
-            if (type == 2 && action == 1) {
+            if (type == 2 && status == 1) {
                 dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                 dialogBuild.setMessage("是否确定完成此还款");
                 //设置按钮点击事件
@@ -163,8 +163,8 @@ public class PlanDetailsActivity extends BaseActivity {
                     // 20.5 = 22.0. The running total is formatted and parsed again on every step,
                     // so formatDouble's rounding applies on each add. A null or non-numeric amount
                     // makes parseDouble throw.
-                    for (PlanDetailsListBean.DataBean.DetailBean beanList : beanList) {
-                        plan_repayment_amount_count = NumberFormatUtils.formatDouble(Double.parseDouble(plan_repayment_amount_count) + (Double.parseDouble(beanList.getRepayment_amount()) / 100));
+                    for (PlanDetailsListBean.DataBean.DetailBean detail : beanList) {
+                        plan_repayment_amount_count = NumberFormatUtils.formatDouble(Double.parseDouble(plan_repayment_amount_count) + (Double.parseDouble(detail.getRepayment_amount()) / 100));
                     }
                     tvRepaymentAmount.setText(plan_repayment_amount_count);
 
