@@ -53,8 +53,8 @@ public class PlanDetailsDailyListAdapter extends RecyclerView.Adapter<PlanDetail
 
         // getAmount() must be numeric text. It is divided by 100, so "2550" becomes 25.5 before
         // formatDouble.
-        String amount_amount = NumberFormatUtils.formatDouble(Double.parseDouble(dailyBean.getAmount())/100);
-        holder.tvMoney.setText(amount_amount);
+        String amount = NumberFormatUtils.formatDouble(Double.parseDouble(dailyBean.getAmount())/100);
+        holder.tvMoney.setText(amount);
 
         holder.tvCommit.setText(dailyBean.getStatus() == 1 ? "确认消费" : "取消消费");
 

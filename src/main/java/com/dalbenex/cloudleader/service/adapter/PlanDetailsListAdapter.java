@@ -60,9 +60,9 @@ public class PlanDetailsListAdapter extends RecyclerView.Adapter<PlanDetailsList
         // Both amounts must be numeric text. Each is divided by 100, so "10000" becomes 100.0
         // before formatDouble.
         String repayment_amount = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getRepayment_amount())/100);
-        String amount_amount = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getConsume_amount())/100);
+        String consume_amount = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getConsume_amount())/100);
         holder.tvRepaymentAmount.setText(repayment_amount);
-        holder.tvConsumeAmount.setText(amount_amount);
+        holder.tvConsumeAmount.setText(consume_amount);
 
         // A null daily list is replaced with an empty one, so the nested getItemCount never reads
         // null. Every bind makes a new nested adapter, so a recycled holder never shows another
