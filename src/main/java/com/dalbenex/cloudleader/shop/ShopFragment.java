@@ -139,22 +139,22 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                // px10 holds 15dp, the outer edge gap. px5 holds 5dp, half of the gap between
+                // px15 holds 15dp, the outer edge gap. px5 holds 5dp, half of the gap between
                 // columns, so the columns sit 10dp apart.
                 int px5 = (int) Dp2Px.dp2Px(5);
-                int px10 = (int) Dp2Px.dp2Px(15);
+                int px15 = (int) Dp2Px.dp2Px(15);
                 // A child with no layout position gives -1 here, which matches neither case, so it
                 // gets no side offsets.
                 int i = parent.getChildLayoutPosition(view) % 2;
                 switch (i) {
                     case 0: {
-                        outRect.left = px10;
+                        outRect.left = px15;
                         outRect.right = px5;
                         break;
                     }
                     case 1: {
                         outRect.left = px5;
-                        outRect.right = px10;
+                        outRect.right = px15;
                         break;
                     }
                 }
