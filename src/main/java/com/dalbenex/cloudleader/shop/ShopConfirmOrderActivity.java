@@ -3,7 +3,6 @@ package com.dalbenex.cloudleader.shop;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -57,7 +56,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
         double freight = 0;
         for (ShopListBean.DataBean.ItemListBean item : itemList) {
             View row = getLayoutInflater().inflate(R.layout.item_shop_order_product_list, llGoods, false);
-            GlideUtils.loadImage(mActivity, (ImageView) row.findViewById(R.id.iv_goods_thumb), item.getThumb());
+            GlideUtils.loadImage(mActivity, row.findViewById(R.id.iv_goods_thumb), item.getThumb());
             ((TextView) row.findViewById(R.id.tv_goods_name)).setText(item.getName());
             ((TextView) row.findViewById(R.id.tv_goods_price)).setText(item.getIntegral_price());
             ((TextView) row.findViewById(R.id.tv_goods_num)).setText("x1");

@@ -207,8 +207,8 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
                     // Guard so the immersion bar is not re-initialised on every scroll event past
                     // the threshold.
                     if (!isSetBar) {
-                        layoutTitle.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                        viewLine.setBackgroundColor(Color.argb((int) 255, 243, 243, 243));
+                        layoutTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                        viewLine.setBackgroundColor(Color.argb(255, 243, 243, 243));
                         titleBar.setTitleColor(getResources().getColor(R.color.text_color_2));
                         immersionBar.statusBarDarkFont(true)
                                 .statusBarDarkFont(true, 0.2f).init();
