@@ -91,8 +91,8 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
                     tvTitle.setText(bean.getData().getName());
                     tvDesc.setText(bean.getData().getDesc());
                     //市场价
-                    String formatDouble = NumberFormatUtils.formatDouble(Double.parseDouble(bean.getData().getMarket_price()) / 100);
-                    tvMarketPrice.setText("市场价：" + formatDouble + "元");
+                    String marketPrice = NumberFormatUtils.formatDouble(Double.parseDouble(bean.getData().getMarket_price()) / 100);
+                    tvMarketPrice.setText("市场价：" + marketPrice + "元");
                     // setFlags replaces every paint flag, so anti-aliasing is set again together
                     // with the strike-through.
                     tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -127,11 +127,11 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
             case R.id.tv_now_buy:
                 // The order screen takes a list, so a single purchase is wrapped in a one-item
                 // list.
-                List<ShopListBean.DataBean.ItemListBean> listList = new ArrayList<>();
-                listList.add(itemListBean);
+                List<ShopListBean.DataBean.ItemListBean> itemList = new ArrayList<>();
+                itemList.add(itemListBean);
                 Intent intent = new Intent(mActivity, ShopConfirmOrderActivity.class);
                 // Passed as Serializable, so the list and each item in it must be serializable.
-                intent.putExtra("itemList", (Serializable) listList);
+                intent.putExtra("itemList", (Serializable) itemList);
                 startActivity(intent);
                 break;
         }
