@@ -75,8 +75,8 @@ public class IntegralListActivity extends BaseActivity implements OnRefreshLoadM
 
     //账户明细
     public void requestMoneyDetailIndexNew() {
-        String item = "16";
-        homePageModel.requestMoneyDetailIndexNew(page, item, start_time, end_time, new DataCallBack<IncomeListBean>() {
+        String relation_type = "16";
+        homePageModel.requestMoneyDetailIndexNew(page, relation_type, start_time, end_time, new DataCallBack<IncomeListBean>() {
 
             @Override
             public void onSuccessful(IncomeListBean bean) {
