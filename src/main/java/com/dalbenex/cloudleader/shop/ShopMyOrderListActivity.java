@@ -55,13 +55,13 @@ public class ShopMyOrderListActivity extends BaseActivity implements OnRefreshLo
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
-        listAdapter.setOnCallBackListener((code, position) -> {
+        listAdapter.setOnCallBackListener((type, position) -> {
             String id = beanList.get(position).getId();
-            if (code == 1) {
+            if (type == 1) {
                 ShopPayDialog dialog = ShopPayDialog.newInstance(id);
                 dialog.setOnCallBackListener(paid -> refreshData());
                 dialog.show(getSupportFragmentManager(), "pay");
-            } else if (code == 2) {
+            } else if (type == 2) {
                 requestStoreSign(id);
             } else {
                 requestOrderShow(id);

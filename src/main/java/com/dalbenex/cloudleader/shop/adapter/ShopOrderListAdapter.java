@@ -176,7 +176,7 @@ public class ShopOrderListAdapter extends RecyclerView.Adapter<ShopOrderListAdap
 
 
     public interface OnCallBackListener{
-        void onCallBack(int code, int position);
+        void onCallBack(int type, int position);
     }
 
 

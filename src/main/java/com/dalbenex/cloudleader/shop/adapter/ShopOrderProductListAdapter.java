@@ -86,7 +86,7 @@ public class ShopOrderProductListAdapter extends RecyclerView.Adapter<ShopOrderP
     }
 
     public interface onCallBackListener{
-        void onCallBack(int code, int position);
+        void onCallBack(int type, int position);
     }
 
 }
