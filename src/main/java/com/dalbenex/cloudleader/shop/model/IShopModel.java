@@ -34,9 +34,9 @@ public interface IShopModel {
      */
     public void requestMyOrderData(int page, String status, DataCallBack<ShopOrderListBean> dataCallBack);
 
-    void requestOrderShow(String commitOrderId, DataCallBack<ShopOrderDetailsBean> dataCallBack);
+    void requestOrderShow(String orderId, DataCallBack<ShopOrderDetailsBean> dataCallBack);
 
-    void requestIntegralGoodsShow(String shopId, DataCallBack<ShopDetailsBean> dataCallBack);
+    void requestIntegralGoodsShow(String goodsId, DataCallBack<ShopDetailsBean> dataCallBack);
 
     void requestStoreSign(String orderId, DataCallBack<BaseResponseBean> dataCallBack);
 
@@ -44,9 +44,9 @@ public interface IShopModel {
 
     void requestIntegralShopCartShow(DataCallBack<ShopCartListBean> dataCallBack);
 
-    void requestIntegralShopCartAdd(String shopId, String num, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestIntegralShopCartAdd(String goodsId, String num, DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestIntegralShopCartEdit(String shopId, String num, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestIntegralShopCartEdit(String goodsId, String num, DataCallBack<BaseResponseBean> dataCallBack);
 
     void requestIntegralShopCartDelete(List<String> goods_ids, DataCallBack<BaseResponseBean> dataCallBack);
 }

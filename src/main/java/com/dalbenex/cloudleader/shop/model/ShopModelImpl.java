@@ -109,7 +109,6 @@ public class ShopModelImpl implements IShopModel {
     @Override
     public void requestOrderShow(String orderId, DataCallBack<ShopOrderDetailsBean> dataCallBack) {
         Map<String, Object> params = new HashMap<>();
-        // The key sent is order_id, although the interface names this argument commitOrderId.
         params.put("order_id", orderId);
         RetrofitHelper.getInstance().request(MethodType.POST, "index.php/agent/IntegralOrder/detail", params, new ResponseObserver<ShopOrderDetailsBean>() {
             @Override
@@ -127,7 +126,6 @@ public class ShopModelImpl implements IShopModel {
     @Override
     public void requestIntegralGoodsShow(String goodsId, DataCallBack<ShopDetailsBean> dataCallBack) {
         Map<String, Object> params = new HashMap<>();
-        // The key sent is goods_id, although the interface names this argument shopId.
         params.put("goods_id", goodsId);
         RetrofitHelper.getInstance().request(MethodType.POST, "index.php/agent/IntegralGoods/show", params, new ResponseObserver<ShopDetailsBean>() {
             @Override
@@ -195,9 +193,9 @@ public class ShopModelImpl implements IShopModel {
     }
 
     @Override
-    public void requestIntegralShopCartAdd(String shopId, String num, DataCallBack<BaseResponseBean> dataCallBack) {
+    public void requestIntegralShopCartAdd(String goodsId, String num, DataCallBack<BaseResponseBean> dataCallBack) {
         Map<String, Object> params = new HashMap<>();
-        params.put("goods_id", shopId);
+        params.put("goods_id", goodsId);
         // The quantity is passed as a string. No numeric check happens here, so the server sees
         // exactly what the caller gives.
         params.put("goods_amount", num);
@@ -215,9 +213,9 @@ public class ShopModelImpl implements IShopModel {
     }
 
     @Override
-    public void requestIntegralShopCartEdit(String shopId, String num, DataCallBack<BaseResponseBean> dataCallBack) {
+    public void requestIntegralShopCartEdit(String goodsId, String num, DataCallBack<BaseResponseBean> dataCallBack) {
         Map<String, Object> params = new HashMap<>();
-        params.put("goods_id", shopId);
+        params.put("goods_id", goodsId);
         // Add and edit send identical fields and differ only in the path they post to.
         params.put("goods_amount", num);
         RetrofitHelper.getInstance().request(MethodType.POST, "index.php/agent/IntegralShopCart/edit", params, new ResponseObserver<BaseResponseBean>() {
