@@ -1065,11 +1065,10 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     //VIP设备排队奖励历史详情
-    public void requestDeviceQueueRewardTrend(int id,int page, DataCallBack<QueueRewardListBean> callBack){
+    public void requestDeviceQueueRewardTrend(int type,int page, DataCallBack<QueueRewardListBean> callBack){
         Map<String, Object> map = new HashMap<>();
-        // The id argument is sent under the key "type", not "id". The page size here is 40, not
-        // the 20 most lists use.
-        map.put("type", id);
+        // The page size here is 40, not the 20 most lists use.
+        map.put("type", type);
         map.put("page", page);
         map.put("limit", 40);
 
@@ -1088,10 +1087,10 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     //VIP设备排队奖励
-    public void requestDeviceQueueReward(int id,int page, DataCallBack<QueueRewardListBean> callBack){
+    public void requestDeviceQueueReward(int type,int page, DataCallBack<QueueRewardListBean> callBack){
         Map<String, Object> map = new HashMap<>();
-        // id is again sent as "type"; the page size is 100.
-        map.put("type", id);
+        // The page size is 100.
+        map.put("type", type);
         map.put("page", page);
         map.put("limit", 100);
 
