@@ -96,7 +96,7 @@ import java.util.List;
  * the outcome reaches the caller only through the DataCallBack passed last. Its type argument
  * fixes which bean that callback receives, so changing a bean type here changes every
  * implementation and every caller at once. Two methods named requestStoreIndex exist and differ
- * only by parameters. The overload with page and name delivers a TransferAgentBean. The one taking
+ * only by parameters. The overload with page and type delivers a TransferAgentBean. The one taking
  * just a callback delivers a StoreListBean. Pick the overload by the bean you expect back.
  */
 public interface IHomePageModel {
@@ -115,28 +115,28 @@ public interface IHomePageModel {
     void DhRecord(int page, int limit, final DataCallBack<DhRecordBean> callBack);
 
     //兑换
-    void DhJj(String idcard, String bank_account, String bankName, String phone, String number, final DataCallBack<BaseResponseBean> callBack);
+    void DhJj(String form_agent_id, String start_sn_no_back, String end_sn_no_back, String start_sn_no, String end_sn_no, final DataCallBack<BaseResponseBean> callBack);
 
     //分润明细数据
-    void fhDetail(int id, int type, int isNew, final DataCallBack<FhDetailBean> callBack);
+    void fhDetail(int bl_id, int page, int limit, final DataCallBack<FhDetailBean> callBack);
 
     //分润明细
-    void requestMoneyDetailIndexNew(int page, String date, String id, String woId, final DataCallBack<IncomeListBean> callBack);
+    void requestMoneyDetailIndexNew(int page, String relation_type, String start_time, String end_time, final DataCallBack<IncomeListBean> callBack);
 
     //新分润明细
     void requestMoneyDetailIsNew(final DataCallBack<IncomeNewBean> callBack);
 
     //返现明细统计
-    void requestGainCount(String start_time, String end_time, final DataCallBack<IncomeStatisticsBean> callBack);
+    void requestGainCount(String cycleType, String param, final DataCallBack<IncomeStatisticsBean> callBack);
 
     //返现订单明细
-    void requestReturncashOrder(String start_time, final DataCallBack<ReturncashListBean> callBack);
+    void requestReturncashOrder(String orderNo, final DataCallBack<ReturncashListBean> callBack);
 
     //返现订单明细详情
-    void requestReturncashOrderDetailList(int page, String date, String id, final DataCallBack<IncomeListBean> callBack);
+    void requestReturncashOrderDetailList(int page, String start_time, String end_time, final DataCallBack<IncomeListBean> callBack);
 
     //秒到详情
-    void requestReturncashOrderShow(String id, final DataCallBack<ActivateResultBean> callBack);
+    void requestReturncashOrderShow(String order_no, final DataCallBack<ActivateResultBean> callBack);
 
     //返现筛选列表
     void requestReturnfliterSum(final DataCallBack<OrderFeeBean> callBack);
@@ -151,52 +151,52 @@ public interface IHomePageModel {
     void requestExchangeNumberBuyIndex(int page, final DataCallBack<PayNumListBean> callBack);
 
     //积分兑换购买
-    void requestExchangeNumberBuyAdd(String number, final DataCallBack<PayNumOrderBean> callBack);
+    void requestExchangeNumberBuyAdd(String num, final DataCallBack<PayNumOrderBean> callBack);
 
     //积分兑换支付
-    void requestExchangeNumberBuyPay(String id, String method, final DataCallBack<PayNumDataBean> callBack);
+    void requestExchangeNumberBuyPay(String id, String payType, final DataCallBack<PayNumDataBean> callBack);
 
     //积分兑换支付状态
     void requestExchangeNumberBuyStatus(String id, final DataCallBack<PayStatusBean> callBack);
 
     //分润提现
-    void requestSaveNewStatus(String status, final DataCallBack<BaseResponseBean> callBack);
+    void requestSaveNewStatus(String messageNo, final DataCallBack<BaseResponseBean> callBack);
 
     //首页升级银行信息
-    void requestEditFrameStatus(String status, final DataCallBack<BaseResponseBean> callBack);
+    void requestEditFrameStatus(String messageNo, final DataCallBack<BaseResponseBean> callBack);
 
     //开通列表质询
-    void requestEnableDeviceMemList(String device_id, int type, int isPart, String date, String mon, final DataCallBack<DeviceUnifyListBean> callBack);
+    void requestEnableDeviceMemList(String keyword, int page, int type, String start_time, String end_time, final DataCallBack<DeviceUnifyListBean> callBack);
 
     //按月开通列表
-    void requestEnableDeviceMemMonthList(String device_id, int type, int isPart, String date, String mon, final DataCallBack<DeviceUnifyListBean> callBack);
+    void requestEnableDeviceMemMonthList(String keyword, int page, int type, String start_time, String end_time, final DataCallBack<DeviceUnifyListBean> callBack);
 
     //设置返现费率
-    void requestApplyRate(String mymachine_id, String rate, String type, final DataCallBack<BaseResponseBean> callBack);
+    void requestApplyRate(String startSnNo, String endSnNo, String rate, final DataCallBack<BaseResponseBean> callBack);
 
     //批量设置返现费率
-    void LxManyApplyRate(String ids, String rate, String type, final DataCallBack<BaseResponseBean> callBack);
+    void LxManyApplyRate(String rate, String startSnNo, String endSnNo, final DataCallBack<BaseResponseBean> callBack);
 
     //批量申请费率
-    void requestManyApplyRate(String rate, List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestManyApplyRate(String rate, List<String> snNoList, final DataCallBack<BaseResponseBean> callBack);
 
     //日结新接口
-    void requestDailyNew(String status, String date, String se, final DataCallBack<QueryOrderBean> callBack);
+    void requestDailyNew(String trans_type, String start_date, String end_date, final DataCallBack<QueryOrderBean> callBack);
 
     //日结列表新
-    void requestDailyNewList(int page, String start_time, String end_time, String keyword, String type, String result_str, String tx_type,
+    void requestDailyNewList(int page, String trans_type, String has_children, String pay_status, String mem_name, String start_time, String end_time,
                              final DataCallBack<QueryOrderListBean> callBack);
 
     /**
-     * Pages through share-money detail rows between start_time and end_time, narrowed by flag. The
-     * result uses the same IncomeListBean as requestMoneyDetailIndexNew and
+     * Pages through share-money detail rows between start_time and end_time, narrowed by
+     * store_name. The result uses the same IncomeListBean as requestMoneyDetailIndexNew and
      * requestReturncashOrderDetailList. A change to that bean therefore affects all three lists,
      * and any screen reading it must cope with rows from each source.
      */
-    void requestOrderShareMoneyDetailList(int page, String start_time, String end_time, String flag, final DataCallBack<IncomeListBean> callBack);
+    void requestOrderShareMoneyDetailList(int page, String store_name, String start_time, String end_time, final DataCallBack<IncomeListBean> callBack);
 
     //查询机具列表
-    void search_machine(String type, String keyword, final DataCallBack<SearchMachinesBean> callBack);
+    void search_machine(String mem_name, String mem_phone, final DataCallBack<SearchMachinesBean> callBack);
 
     /**
      * 统一收款订单红包领取情况
@@ -212,7 +212,7 @@ public interface IHomePageModel {
      * @param callBack 数据回调
      */
     //统一收款参与记录 待开通 已开通
-    void requestDeviceUnifyReceivedList(String id, String keyword, int page, String startTime, String endTime, String status, String type, String level, final DataCallBack<DeviceUnifyListBean> callBack);
+    void requestDeviceUnifyReceivedList(String is_child, String is_send, int page, String child_agent_id, String status, String type, String condition_name, String condition_value, final DataCallBack<DeviceUnifyListBean> callBack);
 
 
     /**
@@ -220,7 +220,7 @@ public interface IHomePageModel {
      *
      * @param callBack 数据回调
      */
-    void requestDeviceUnifyReceived(String id, final DataCallBack<DeviceUnifyReceivedBean> callBack);
+    void requestDeviceUnifyReceived(String type, final DataCallBack<DeviceUnifyReceivedBean> callBack);
 
     //统一收款分配记录
     void requestDeviceUnifyTypeReceived(final DataCallBack<DeviceUnifyBean> callBack);
@@ -230,14 +230,14 @@ public interface IHomePageModel {
      *
      * @param callBack 数据回调
      */
-    void requestApplyYj(String ids, String rate, String app_limit, int isAll, List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestApplyYj(String startSnNo, String endSnNo, String extra, int buy_amt, List<String> snNoList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 批量申请返现费率
      *
      * @param callBack 数据回调
      */
-    void requestManyApplyYj(String rate, int isAll, List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestManyApplyYj(String extra, int buy_amt, List<String> snNoList, final DataCallBack<BaseResponseBean> callBack);
 
 
     /**
@@ -245,14 +245,14 @@ public interface IHomePageModel {
      *
      * @param callBack 数据回调
      */
-    void requestApplyPlus(String ids, String rate, String type, final DataCallBack<BaseResponseBean> callBack);
+    void requestApplyPlus(String type, String startNo, String endNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 开通机具获取金额信息
      *
      * @param callBack 数据回调
      */
-    void requestDeviceUnifySetPlusRate(String ids, List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestDeviceUnifySetPlusRate(String rate, List<String> noList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 统一收款当前机具详情
@@ -265,140 +265,140 @@ public interface IHomePageModel {
     /**
      * 统一收款申请机具费率
      *
-     * @param id       农行接口机具id
-     * @param rate     费率
-     * @param callBack 数据回调
+     * @param compreRate 费率 compre_rate
+     * @param highRate   费率 high_rate
+     * @param callBack   数据回调
      */
-    void requestDeviceUnifySetRate(String id, String rate, String app_limit, String add_limit, List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestDeviceUnifySetRate(String compreRate, String highRate, String extra, String extraSecond, List<String> noList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 统一收款开通申请批量接口
      *
-     * @param idList   机具id列表
-     * @param callBack 数据回调
+     * @param groupNoList 机具组号列表
+     * @param callBack    数据回调
      */
-    void requestDeviceManyVip(List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestDeviceManyVip(List<String> groupNoList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 统一收款返现开通申请批量接口
      *
-     * @param idList   机具id列表
-     * @param callBack 数据回调
+     * @param groupNoList 机具组号列表
+     * @param callBack    数据回调
      */
-    void requestDeviceManyPlus(String rate, List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestDeviceManyPlus(String type, List<String> groupNoList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 统一收款费率申请条件批量修改
      *
-     * @param startId  起始id
-     * @param endId    结束id
-     * @param rate     返现费率
-     * @param callBack 数据回调
+     * @param compreRate 费率 compre_rate
+     * @param highRate   费率 high_rate
+     * @param startNo    起始号
+     * @param endNo      结束号
+     * @param callBack   数据回调
      */
-    void requestDeviceUnifySetRateMany(String startId, String endId, String rate, String isVip, String status, String type, final DataCallBack<BaseResponseBean> callBack);
+    void requestDeviceUnifySetRateMany(String compreRate, String highRate, String extra, String extraSecond, String startNo, String endNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 统一收款权益包机具费率批量修改
      *
-     * @param startId  起始id
-     * @param endId    结束id
      * @param rate     返现费率
+     * @param startNo  起始号
+     * @param endNo    结束号
      * @param callBack 数据回调
      */
-    void requestDeviceUnifySetPlusManyRate(String startId, String endId, String rate, final DataCallBack<BaseResponseBean> callBack);
+    void requestDeviceUnifySetPlusManyRate(String rate, String startNo, String endNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 升级普通批量接口
      *
-     * @param idList   机具id列表
-     * @param callBack 数据回调
+     * @param groupNoList 机具组号列表
+     * @param callBack    数据回调
      */
-    void requestVipManyGeneral(List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestVipManyGeneral(List<String> groupNoList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 升级普通接口
      *
-     * @param id       农行机具id
-     * @param cause    申请事由
+     * @param startNo  起始号
+     * @param endNo    结束号
      * @param callBack 数据回调
      */
-    void requestVipTurnPlus(String id, String cause, final DataCallBack<BaseResponseBean> callBack);
+    void requestVipTurnPlus(String startNo, String endNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 批量升级权益接口
      *
-     * @param idList   机具id列表
-     * @param callBack 数据回调
+     * @param groupNoList 机具组号列表
+     * @param callBack    数据回调
      */
-    void requestManyVipTurnPlus(List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestManyVipTurnPlus(List<String> groupNoList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 权益批量接口
      *
-     * @param idList   机具id列表
-     * @param callBack 数据回调
+     * @param groupNoList 机具组号列表
+     * @param callBack    数据回调
      */
-    void requestPlusManyGeneral(List<String> idList, final DataCallBack<BaseResponseBean> callBack);
+    void requestPlusManyGeneral(List<String> groupNoList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 权益升级普通接口
      *
-     * @param id       农行机具id
-     * @param cause    申请事由
+     * @param startNo  起始号
+     * @param endNo    结束号
      * @param callBack 数据回调
      */
-    void requestApplyPlusTurnGeneral(String id, String cause, final DataCallBack<BaseResponseBean> callBack);
+    void requestApplyPlusTurnGeneral(String startNo, String endNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 机具绑定标准网关
      *
-     * @param agentId     农行接口机具id
-     * @param machine_num 农行接口机具机型
-     * @param device_sn   农行接口机具sn
-     * @param remark      申请事由
-     * @param callBack    数据回调
+     * @param compreRate      费率 compre_rate
+     * @param highRate        费率 high_rate
+     * @param storeNumberList 门店号列表
+     * @param callBack        数据回调
      */
-    void requestDeviceUnifySetStoreRate(String agentId, String machine_num, String device_sn, String remark, List<String> agent_id, final DataCallBack<BaseResponseBean> callBack);
+    void requestDeviceUnifySetStoreRate(String compreRate, String highRate, String extra, String extraSecond, List<String> storeNumberList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 占位数量获取
      *
-     * @param funConfig funConfig值
-     * @param callBack  数据回调
+     * @param deviceGroup 配置列表
+     * @param callBack    数据回调
      */
-    void requestCountPrepareNo(List<PrepareConfigBean.DataBean> funConfig, final DataCallBack<NumberBean> callBack);
+    void requestCountPrepareNo(List<PrepareConfigBean.DataBean> deviceGroup, final DataCallBack<NumberBean> callBack);
 
     /**
      * 占位配置
      *
-     * @param agentId   农代id
-     * @param count     占位个数
-     * @param funConfig func参数值
-     * @param callBack  数据回调
+     * @param id          订单id
+     * @param count       占位个数
+     * @param deviceGroup 配置列表
+     * @param callBack    数据回调
      */
-    void requesPrepareGoodsConfig(String agentId, int count, List<PrepareConfigBean.DataBean> funConfig, final DataCallBack<BaseResponseBean> callBack);
+    void requesPrepareGoodsConfig(String id, int count, List<PrepareConfigBean.DataBean> deviceGroup, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 开通货款
      *
-     * @param agentId   农代id
-     * @param count     个数
-     * @param funConfig func参数值
-     * @param callBack  数据回调
+     * @param id          订单id
+     * @param count       个数
+     * @param deviceGroup 配置列表
+     * @param callBack    数据回调
      */
-    void requesAgentExchangeDevicePrepare(String agentId, int count, List<PrepareConfigBean.DataBean> funConfig,
+    void requesAgentExchangeDevicePrepare(String id, int count, List<PrepareConfigBean.DataBean> deviceGroup,
                                           final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 农行跳过申请接口
      *
-     * @param funConfig func参数值
-     * @param callBack  数据回调
+     * @param deviceGroup 配置列表
+     * @param callBack    数据回调
      */
-    void requesAgentExchangeDeviceAttrTrans(List<PrepareConfigBean.DataBean> funConfig, final DataCallBack<BaseResponseBean> callBack);
+    void requesAgentExchangeDeviceAttrTrans(List<PrepareConfigBean.DataBean> deviceGroup, final DataCallBack<BaseResponseBean> callBack);
 
     //三方回访跳过
-    void requestAgentExchangeDeviceAdd(String num_id, String level, String remark, final DataCallBack<BaseResponseBean> callBack);
+    void requestAgentExchangeDeviceAdd(String agent_address_id, String type, String num, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 加载行业
@@ -417,36 +417,36 @@ public interface IHomePageModel {
     /**
      * 加载市
      *
-     * @param id       省id
-     * @param callBack 数据回调
+     * @param provinceCode 省id
+     * @param callBack     数据回调
      */
-    void requestGetCity(int id, final DataCallBack<AreaListBean> callBack);
+    void requestGetCity(int provinceCode, final DataCallBack<AreaListBean> callBack);
 
     /**
      * 加载地区
      *
-     * @param id       市id
+     * @param cityCode 市id
      * @param callBack 数据回调
      */
-    void requestGetArea(int id, final DataCallBack<AreaListBean> callBack);
+    void requestGetArea(int cityCode, final DataCallBack<AreaListBean> callBack);
 
     /**
      * 商户实名认证
      *
-     * @param userName 名称
-     * @param idCard   身份证号
-     * @param bankMObile   手机号
-     * @param bankCard 银行卡号
-     * @param callBack 数据回调
+     * @param settleName   名称
+     * @param settleMobile 手机号
+     * @param settleIdCard 身份证号
+     * @param settleCardNo 银行卡号
+     * @param callBack     数据回调
      */
-    void requestVerifyBankFourFactor(String userName, String idCard, String bankMObile, String bankCard,  final DataCallBack<BaseResponseBean> callBack);
+    void requestVerifyBankFourFactor(String settleName, String settleMobile, String settleIdCard, String settleCardNo,  final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 农行二维码开通进度查询
      *
      * @param callBack 数据回调
      */
-    void requestDeviceSchedule(int num_id, final DataCallBack<DeviceVipTradeBean> callBack);
+    void requestDeviceSchedule(int type, final DataCallBack<DeviceVipTradeBean> callBack);
 
     /**
      * 农行二维码业务申请结果返回
@@ -481,22 +481,22 @@ public interface IHomePageModel {
     /**
      * 扫码开通申请
      *
-     * @param storeId  门店名称
-     * @param userName 用户姓名
-     * @param phone    手机号
-     * @param content  申请事由
+     * @param id       机具id
+     * @param no       机具号
+     * @param qrCode   付款码
+     * @param prefix   前缀
      * @param callBack 数据回调
      */
-    void requestDeviceEnable(String storeId, String userName, String phone, String content, final DataCallBack<ScanActivateBean> callBack);
+    void requestDeviceEnable(String id, String no, String qrCode, String prefix, final DataCallBack<ScanActivateBean> callBack);
 
     /**
      * 我的额度列表
      *
      * @param page     当前页
-     * @param type     限额类型 0.提现限额 1.登录限额 2.限额查询
+     * @param status   限额类型 0.提现限额 1.登录限额 2.限额查询
      * @param callBack 数据回调
      */
-    void requestMyQuotaList(int page, String type, final DataCallBack<QuotaListBean> callBack);
+    void requestMyQuotaList(int page, String status, final DataCallBack<QuotaListBean> callBack);
 
     /**
      * 限额查询条数
@@ -508,11 +508,11 @@ public interface IHomePageModel {
     /**
      * 团队额度分润信息
      *
-     * @param userName 用户姓名
-     * @param rate     审批费率
-     * @param callBack 数据回调
+     * @param useAgentId 下级代理id
+     * @param num        额度
+     * @param callBack   数据回调
      */
-    void requestTeamRewardSet(String userName, String rate, final DataCallBack<BaseResponseBean> callBack);
+    void requestTeamRewardSet(String useAgentId, String num, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 团队额度分页列表
@@ -533,39 +533,39 @@ public interface IHomePageModel {
     /**
      * 团队额度当前详情
      *
-     * @param page      当前页
-     * @param startTime 开始时间
-     * @param status    状态
-     * @param callBack  数据回调
+     * @param page     当前页
+     * @param teamId   团队id
+     * @param status   状态
+     * @param callBack 数据回调
      */
-    void requestTeamRewardInfo(int page, String startTime, String status, final DataCallBack<QuotaListBean> callBack);
+    void requestTeamRewardInfo(int page, String teamId, String status, final DataCallBack<QuotaListBean> callBack);
 
     /**
      * 邦米变动记录
      *
+     * @param type     类型
      * @param page     当前页
-     * @param sort     排序，0.最新 1.最早
      * @param callBack 数据回调
      */
-    void requestDeviceQueueReward(int page, int sort, final DataCallBack<QueueRewardListBean> callBack);
+    void requestDeviceQueueReward(int type, int page, final DataCallBack<QueueRewardListBean> callBack);
 
     /**
      * 邦米我的邦米趋势图
      *
+     * @param type     类型
      * @param page     当前页
-     * @param sort     排序，0.最新 1.最早
      * @param callBack 数据回调
      */
-    void requestDeviceQueueRewardTrend(int page, int sort, final DataCallBack<QueueRewardListBean> callBack);
+    void requestDeviceQueueRewardTrend(int type, int page, final DataCallBack<QueueRewardListBean> callBack);
 
     /**
      * 邦米周排行榜
      *
+     * @param type     类型
      * @param page     当前页
-     * @param sort     排序，0.最新 1.最早
      * @param callBack 数据回调
      */
-    void requestDeviceLeaderboard(int page, int sort, final DataCallBack<QueueRewardListBean> callBack);
+    void requestDeviceLeaderboard(int type, int page, final DataCallBack<QueueRewardListBean> callBack);
 
     /**
      * 权益排行榜
@@ -634,10 +634,10 @@ public interface IHomePageModel {
      * 开通门店查询列表
      *
      * @param page     当前页
-     * @param store_id 门店名称
+     * @param type     类型
      * @param callBack 数据回调
      */
-    void requestStoreFilterIndex(int page, String store_id, final DataCallBack<ActiveListBean> callBack);
+    void requestStoreFilterIndex(int page, String type, final DataCallBack<ActiveListBean> callBack);
 
     /**
      * 开通门店结算信息
@@ -651,48 +651,48 @@ public interface IHomePageModel {
      * 开通门店结算记录
      *
      * @param page     当前页
-     * @param store_id 门店名称
+     * @param type     类型
      * @param callBack 数据回调
      */
-    void requestDirectorBonusesLog(int page, String store_id, final DataCallBack<ShareListBean> callBack);
+    void requestDirectorBonusesLog(int page, String type, final DataCallBack<ShareListBean> callBack);
 
     /**
      * 开店分账记录待结算开通记录查询
      *
-     * @param id       门店id
+     * @param type     类型
      * @param callBack 数据回调
      */
-    void requestDirectorBonusesToBe(String id, final DataCallBack<ShareToBeBean> callBack);
+    void requestDirectorBonusesToBe(String type, final DataCallBack<ShareToBeBean> callBack);
 
     /**
      * 开通门店列表查询
      *
      * @param page     当前页
-     * @param store_id 门店名称
+     * @param type     类型
      * @param callBack 数据回调
      */
-    void requestDirectorBonusesIndex(int page, String store_id, final DataCallBack<ShareIntoListBean> callBack);
+    void requestDirectorBonusesIndex(int page, String type, final DataCallBack<ShareIntoListBean> callBack);
 
     /**
      * 添加开通门店
      *
+     * @param mobile   手机号
      * @param name     名称
-     * @param phone    手机号
-     * @param is_agent ！ 0个人。1企业
+     * @param password 密码
      * @param callBack 数据回调
      */
-    void requestAgentAdd(String name, String phone, String is_agent, final DataCallBack<AgentBean> callBack);
+    void requestAgentAdd(String mobile, String name, String password, final DataCallBack<AgentBean> callBack);
 
     /**
      * 下级返现申请筛选列表
      *
-     * @param page     当前页
-     * @param mid      开通门店名称
-     * @param time     锁机日期
-     * @param status   返现状态 rate_status
-     * @param callBack 数据回调
+     * @param isSend      is_send
+     * @param page        当前页
+     * @param bindAgentId 绑定代理id
+     * @param type        类型
+     * @param callBack    数据回调
      */
-    void requestSonIndex(String mid, int page, String time, String status, final DataCallBack<DeviceUnifyListBean> callBack);
+    void requestSonIndex(String isSend, int page, String bindAgentId, String type, final DataCallBack<DeviceUnifyListBean> callBack);
 
     /**
      * 获取权益机器分润
@@ -711,10 +711,10 @@ public interface IHomePageModel {
     /**
      * 获取权益机器分润月份
      *
-     * @param pay_time 入账月份
+     * @param agentId  代理id
      * @param callBack 数据回调
      */
-    void requestShareMoneyRateNew(String pay_time, final DataCallBack<RateNewBean> callBack);
+    void requestShareMoneyRateNew(String agentId, final DataCallBack<RateNewBean> callBack);
 
     /**
      * 获取新分润月份
@@ -724,12 +724,12 @@ public interface IHomePageModel {
     void requestShareMoneyRateNewMy(final DataCallBack<RateNewBean> callBack);
 
     /**
-     * Writes rates back for a pay_time. The list holds the same RateNewBean.DataBean entries that
-     * requestShareMoneyRateNew delivers, so entries read for a month can be edited and passed
+     * Writes rates back for agentId. The list holds the same RateNewBean.DataBean entries that
+     * requestShareMoneyRateNew delivers, so entries read for the agent can be edited and passed
      * straight back. The callback only carries a BaseResponseBean, not a RateNewBean. To show the
      * stored rates after saving, request them again.
      */
-    void requestSetShareMoneyRateNew(String pay_time, List<RateNewBean.DataBean> rateList, final DataCallBack<BaseResponseBean> callBack);
+    void requestSetShareMoneyRateNew(String agentId, List<RateNewBean.DataBean> rateList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 获取未读消息数量
@@ -776,20 +776,19 @@ public interface IHomePageModel {
     /**
      * 提现申请
      *
-     * @param id       记录id
-     * @param nums     提现金额
-     * @param password 支付密码
+     * @param code     code
+     * @param money    提现金额
+     * @param type     type
+     * @param withType with_type
      * @param callBack 回调
      */
-    void requestAgentWithdrawalAdd(String id, String nums, String password, String payType, final DataCallBack<BaseResponseBean> callBack);
+    void requestAgentWithdrawalAdd(String code, String money, String type, String withType, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * Withdrawal variant keyed only by shareIds, passed as one String rather than a list. The
-     * format for several ids is not fixed by this signature. Unlike requestAgentWithdrawalAdd, it
-     * takes no amount, payment password or payType, so none of those can be checked through this
-     * call.
+     * Withdrawal variant that sends only money. Unlike requestAgentWithdrawalAdd, it takes no
+     * code, type or withType, so none of those can be checked through this call.
      */
-    void requestAgentWithdrawalAddFx(String shareIds, final DataCallBack<BaseResponseBean> callBack);
+    void requestAgentWithdrawalAddFx(String money, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 提现记录列表
@@ -803,43 +802,44 @@ public interface IHomePageModel {
     /**
      * * 农代-下级升级
      *
-     * @param agentId type 1.普通升级vip 2.vip升级普通
+     * @param agentId  接收的代理id
+     * @param type     1.普通升级vip 2.vip升级普通
      * @param callBack 回调
      */
-    void requestTransferAgent(String agentId, String id, String state, String login_pwd, String pacho_pwd, final DataCallBack<BaseResponseBean> callBack);
+    void requestTransferAgent(String agentId, String type, String prefix, String minNo, String maxNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * Single-item form of the transfer cancel. It takes one id as a String, next to mobile, mest
-     * and agentId. requestSelectTransferAgent is the batch form with the same leading parameters.
-     * Keep the two in step when either changes.
+     * Range form of the transfer cancel: it withdraws minNo..maxNo under prefix and type.
+     * requestSelectCancelTransferAgent is the form for a picked list. Keep the two in step when
+     * either changes.
      */
-    void requestCancelTransferAgent(String mobile, String mest, String agentId, String id, final DataCallBack<BaseResponseBean> callBack);
+    void requestCancelTransferAgent(String minNo, String maxNo, String prefix, String type, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * Batch form of requestCancelTransferAgent. The ids arrive as a List<String>, while mobile,
-     * mest and agentId are shared by the whole batch. The single BaseResponseBean result gives one
+     * Batch form of requestTransferAgent. The serial numbers arrive as noList, while agentId,
+     * type and prefix are shared by the whole batch. The single BaseResponseBean result gives one
      * outcome for the batch, not one per id.
      */
-    void requestSelectTransferAgent(String mobile, String mest, String agentId, List<String> id, final DataCallBack<BaseResponseBean> callBack);
+    void requestSelectTransferAgent(String agentId, String type, String prefix, List<String> noList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * Single-store transfer. Unlike its batch form requesSelectTransferStore, it also takes state.
-     * A caller moving one store can set state, but the batch path has no parameter for it.
+     * Range transfer to one store: the devices minNo..maxNo under prefix and type go to storeNo.
+     * requesSelectTransferStore is its form for a picked list of devices.
      */
-    void requesTransferStore(String mobile, String mest, String agentId, String id, String state, final DataCallBack<BaseResponseBean> callBack);
+    void requesTransferStore(String storeNo, String type, String prefix, String minNo, String maxNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * Batch form of requesTransferStore. It takes a List<String> of ids with shared mobile, mest
-     * and agentId, and it has no state parameter. Like the other batch calls, it reports one
-     * BaseResponseBean for the whole list.
+     * Batch form of requesTransferStore. It takes a List<String> of device ids with shared storeNo,
+     * type and prefix. Like the other batch calls, it reports one BaseResponseBean for the whole
+     * list.
      */
-    void requesSelectTransferStore(String mobile, String mest, String agentId, List<String> id, final DataCallBack<BaseResponseBean> callBack);
+    void requesSelectTransferStore(String storeNo, String type, String prefix, List<String> deviceIdList, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * Sends val and reports back only a BaseResponseBean. Nothing else from the call reaches the
-     * caller through this signature.
+     * Sends fullCode and reports back only a BaseResponseBean. Nothing else from the call reaches
+     * the caller through this signature.
      */
-    void requestTestCloudHorn(String val, final DataCallBack<BaseResponseBean> callBack);
+    void requestTestCloudHorn(String fullCode, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * * 农代查询其下级级
@@ -851,18 +851,18 @@ public interface IHomePageModel {
     /**
      * * 获取上级农牵
      *
-     * @param agentId  上级id
-     * @param callBack 回调
+     * @param check_agent_id 要查询的代理id
+     * @param callBack       回调
      */
-    void requestAgentGetParents(String agentId, final DataCallBack<AgentRankListBean> callBack);
+    void requestAgentGetParents(String check_agent_id, final DataCallBack<AgentRankListBean> callBack);
 
     /**
      * 获取下级
      *
-     * @param agentId  下级id
-     * @param callBack 回调
+     * @param check_agent_id 要查询的代理id
+     * @param callBack       回调
      */
-    void requestAgentGetChilds(String agentId, final DataCallBack<AgentRankListBean> callBack);
+    void requestAgentGetChilds(String check_agent_id, final DataCallBack<AgentRankListBean> callBack);
 
     /**
      * 合伙人业绩统计
@@ -884,12 +884,12 @@ public interface IHomePageModel {
     /**
      * 商户列表
      *
-     * @param page     页数
-     * @param type     类型
-     * @param keyword  搜索文字
-     * @param callBack 回调
+     * @param page                 页数
+     * @param has_children         has_children
+     * @param merchant_field_value 搜索文字
+     * @param callBack             回调
      */
-    void requestMerchantIndex(int page, int type, String keyword, final DataCallBack<MerchantBean> callBack);
+    void requestMerchantIndex(int page, int has_children, String merchant_field_value, final DataCallBack<MerchantBean> callBack);
 
     /**
      * 商户详情
@@ -902,49 +902,49 @@ public interface IHomePageModel {
     /**
      * 门店详情
      *
-     * @param merchantNum 农行门店号
-     * @param callBack    回调
+     * @param storeNo  农行门店号
+     * @param callBack 回调
      */
-    void requestStoreProfile(String merchantNum, final DataCallBack<StoreDeatilsBean> callBack);
+    void requestStoreProfile(String storeNo, final DataCallBack<StoreDeatilsBean> callBack);
 
     /**
      * 保存门店
      *
-     * @param merchantNum 农行门店号
-     * @param type        性质
+     * @param storeno     农行门店号
+     * @param quickIncome quick_income
      * @param callBack    回调
      */
-    void requestStoreSaveProfile(String merchantNum, int type, String mobile, String linkman, String certType, String certNo, String licenseNo,
-                                 String mccCd, String operateScope, String licenseValidDateEnd, String legalName, String legalCertNo, String legalTel, String  legalCertEndDate, String contractType, String contractRate, String licenseOwnerName,
-                                 String certify, String bankAccount, String accountName, String accountLicense, String  bankCity, String accountBankNo, String accountBankAddr, String accountType, String headBranchFullName, String isActionRealName, String idCard, String   address, String declineExpResion,
-                                 String latelyTimes, String totalTimes, String avgTimes, String maxTimes, String minTimes, String customTotal, String  customAvg, String goodsTotal, String goodsAvg, String sourceEnter,
-                                 String storeName, String storeAddress, String storePhone, String doorImg, String insideImg, String cashierImg, String licenseImg, String idCardFront, String idCardBack, String bankCardImg,
+    void requestStoreSaveProfile(String storeno, int quickIncome, String merchantType, String merchantName, String userWx, String contactName, String legalName,
+                                 String contactMobile, String legalIdCardNo, String legalIdCardStart, String legalIdCardEnd, String province, String city, String  area, String address, String lng, String lat,
+                                 String licenseNo, String licenseFullName, String licenseAddress, String licenseStart, String  licenseEnd, String shopType, String settleTo, String industryId, String rate, String legalFlag, String accountType, String   branch, String holder,
+                                 String holderIdCardNo, String holderMobile, String bankCardNo, String doorPic, String insidePic, String cashierDeskPic, String  licensePic, String bankCardFrontPic, String legalIdCardFrontPic, String legalIdCardBackPic,
+                                 String legalIdCardHandPic, String nonLegSettleAuthPic, String nonLegIdcardFrontPic, String nonLegIdcardBackPic, String terminal_type, String collectPic, String collectPicTwo, String merchantRegisterPic, String settle_account_type, String regCapital,
                                  DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 提交实名认证
      *
-     * @param merchantNum 农行门店号
-     * @param callBack    回调
+     * @param shop_order_id 订单id
+     * @param callBack      回调
      */
-    void requestStoreSign(String merchantNum, final DataCallBack<BaseResponseBean> callBack);
+    void requestStoreSign(String shop_order_id, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 确认提交实名认证
      *
-     * @param merchantNum 农行门店号
-     * @param callBack    回调
+     * @param id       订单id
+     * @param callBack 回调
      */
-    void requestStoreSignReceipt(String merchantNum, final DataCallBack<BaseResponseBean> callBack);
+    void requestStoreSignReceipt(String id, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 门店列表查询
      *
      * @param page     页数
-     * @param name     门店名称
+     * @param type     类型
      * @param callBack 返回Api
      */
-    void requestStoreIndex(int page, String name, final DataCallBack<TransferAgentBean> callBack);
+    void requestStoreIndex(int page, String type, final DataCallBack<TransferAgentBean> callBack);
 
     /**
      * 门店列表
@@ -958,7 +958,7 @@ public interface IHomePageModel {
      *
      * @param callBack 返回Api
      */
-    void requestIndustryType(String id, final DataCallBack<EBankIndustryListBean> callBack);
+    void requestIndustryType(String mcc_type, final DataCallBack<EBankIndustryListBean> callBack);
 
     /**
      * 查询银行信息
@@ -972,62 +972,62 @@ public interface IHomePageModel {
      *
      * @param callBack 返回Api
      */
-    void requestGetBranchBankName(int page, String provinceId, String cityId, String bankName, String bankBranchName, final DataCallBack<BranchBrankListBean> callBack);
+    void requestGetBranchBankName(int page, String key, String bankName, String provinceName, String cityName, final DataCallBack<BranchBrankListBean> callBack);
 
     /**
      * 银行卡给你怕判断
      *
      * @param callBack 返回Api
      */
-    void requestAliBankCard(String cardNo, final DataCallBack<BankCardBean> callBack);
+    void requestAliBankCard(String file_path, final DataCallBack<BankCardBean> callBack);
 
     /**
-     * Reads the StoreHuaBeiRate settings for the store id. Use the same id when saving through
-     * requestSetStoreHuaBeiRate.
+     * Reads the StoreHuaBeiRate settings for the store storeNo. Use the same storeNo when saving
+     * through requestSetStoreHuaBeiRate.
      */
-    void requestGetStoreHuaBeiRate(String id, final DataCallBack<StoreHuaBeiRateBean> callBack);
+    void requestGetStoreHuaBeiRate(String storeNo, final DataCallBack<StoreHuaBeiRateBean> callBack);
 
     /**
-     * Saves value for the store id as a plain String. This signature does no format or range check
-     * on value. The callback only reports a BaseResponseBean, so read again through
+     * Saves dyRate for the store storeNo as a plain String. This signature does no format or range
+     * check on dyRate. The callback only reports a BaseResponseBean, so read again through
      * requestGetStoreHuaBeiRate to show what was stored.
      */
-    void requestSetStoreHuaBeiRate(String id, String value, final DataCallBack<BaseResponseBean> callBack);
+    void requestSetStoreHuaBeiRate(String storeNo, String dyRate, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 身份证识别
      *
      * @param callBack 返回Api
      */
-    void requestAliIdCard(String frontImg, String backImg, final DataCallBack<IdCardBean> callBack);
+    void requestAliIdCard(String file_path, String side, final DataCallBack<IdCardBean> callBack);
 
     /**
      * 图片上传
      *
      * @param callBack 返回Api
      */
-    void requestUploadFile(String file, String type, final DataCallBack<ImageBean> callBack);
+    void requestUploadFile(String dir_name, String file, final DataCallBack<ImageBean> callBack);
 
     /**
      * 营业执照识别
      *
      * @param callBack 返回Api
      */
-    void requestAliLicenseInfo(String imgUrl, final DataCallBack<LicenseInfoBean> callBack);
+    void requestAliLicenseInfo(String file_path, final DataCallBack<LicenseInfoBean> callBack);
 
     /**
      * 城市
      *
      * @param callBack 返回Api
      */
-    void requestBankGetCity(String bankId, String p, final DataCallBack<BankGetCityBean> callBack);
+    void requestBankGetCity(String bankName, String bankArea, final DataCallBack<BankGetCityBean> callBack);
 
     /**
      * 支行
      *
      * @param callBack 返回Api
      */
-    void requestBankGetBranch(String bankId, String cityId, String bankBranchName, final DataCallBack<BankGetCityBean> callBack);
+    void requestBankGetBranch(String bankName, String bankArea, String bankCity, final DataCallBack<BankGetCityBean> callBack);
 
     /**
      * 获取支付宝页面授权链接
@@ -1041,237 +1041,237 @@ public interface IHomePageModel {
      *
      * @param callBack 返回Api
      */
-    void requestAliAuth(String authCode, final DataCallBack<BaseResponseBean> callBack);
+    void requestAliAuth(String alipay_user_id, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 主动提交审核
      *
      * @param callBack 返回Api
      */
-    void requestChangeStoreCloseStatus(String billId, String makeExamineCommit, final DataCallBack<BaseResponseBean> callBack);
+    void requestChangeStoreCloseStatus(String storeNo, String isClose, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 门店订单列表
      *
-     * @param storeId      门店id
-     * @param user_name    名称
-     * @param contactPhone 手机
-     * @param address      地址
-     * @param shopGoodsIds list
-     * @param callBack     返回Api
+     * @param agent_address_id 收货地址id
+     * @param delivery_type    配送方式
+     * @param is_earnings      是否使用收益
+     * @param order_remark     备注
+     * @param shop_goods_list  商品列表
+     * @param callBack         返回Api
      */
-    void requestStoreOrderAdd(String storeId, String user_name, String contactPhone, String address,
-                              List<ProductListBean.DataBean.ItemListBean> shopGoodsIds, final DataCallBack<CreateOrderBean> callBack);
+    void requestStoreOrderAdd(String agent_address_id, String delivery_type, String is_earnings, String order_remark,
+                              List<ProductListBean.DataBean.ItemListBean> shop_goods_list, final DataCallBack<CreateOrderBean> callBack);
 
     /**
      * 积分支付
      *
-     * @param orderNo  orderNo
+     * @param orderId  订单id
      * @param callBack 返回Api
      */
-    void requestIntegralOrderPayStatus(String orderNo, final DataCallBack<ShopPayStatusBean> callBack);
+    void requestIntegralOrderPayStatus(String orderId, final DataCallBack<ShopPayStatusBean> callBack);
 
     /**
      * 积分支付
      *
-     * @param orderNo  orderNo
+     * @param orderId  订单id
      * @param callBack 返回Api
      */
-    void requestIntegralOrderPay(String orderNo, final DataCallBack<AliPayDataBean> callBack);
+    void requestIntegralOrderPay(String orderId, final DataCallBack<AliPayDataBean> callBack);
 
     /**
      * 积分支付
      *
-     * @param orderNo  orderNo
+     * @param orderId  订单id
      * @param callBack 返回Api
      */
-    void requestIntegralWXOrderPay(String orderNo, final DataCallBack<WXPayDataBean> callBack);
+    void requestIntegralWXOrderPay(String orderId, final DataCallBack<WXPayDataBean> callBack);
 
     /**
      * 订单支付宝支付
      *
-     * @param orderNo  orderNo
+     * @param id       订单id
      * @param callBack 返回Api
      */
-    void requestOrderPay(String orderNo, String type, final DataCallBack<AliPayDataBean> callBack);
+    void requestOrderPay(String id, String pay_type, final DataCallBack<AliPayDataBean> callBack);
 
     /**
      * 订单支付状态
      *
-     * @param orderNo  orderNo
+     * @param id       订单id
      * @param callBack 返回Api
      */
-    void requestOrderPayStatus(String orderNo, final DataCallBack<PayStatusBean> callBack);
+    void requestOrderPayStatus(String id, final DataCallBack<PayStatusBean> callBack);
 
     /**
      * 订单微信支付
      *
-     * @param orderNo  orderNo
+     * @param id       订单id
      * @param callBack 返回Api
      */
-    void requestWXOrderPay(String orderNo, String type, final DataCallBack<WXPayDataBean> callBack);
+    void requestWXOrderPay(String id, String payType, final DataCallBack<WXPayDataBean> callBack);
 
     /**
      * 商品列表
      *
      * @param page     当前页
-     * @param search   搜索文字
+     * @param type     类型
      * @param callBack 返回Api
      */
-    void requestGoodsIndex(int page, String search, final DataCallBack<ProductListBean> callBack);
+    void requestGoodsIndex(int page, String type, final DataCallBack<ProductListBean> callBack);
 
 
     /**
      * 申请权益包
      *
-     * @param deviceId sn
-     * @param name     name
+     * @param startNo  起始号
+     * @param endNo    结束号
      * @param callBack 回调
      */
-    void requestApplyVipTurnOrdinary(String deviceId, String name, final DataCallBack<BaseResponseBean> callBack);
+    void requestApplyVipTurnOrdinary(String startNo, String endNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 申请开通
      *
-     * @param deviceId sn
-     * @param name     name
+     * @param startNo  起始号
+     * @param endNo    结束号
      * @param callBack 回调
      */
-    void requestApplyVip(String deviceId, String name, final DataCallBack<BaseResponseBean> callBack);
+    void requestApplyVip(String startNo, String endNo, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * @param finalValues1               finalValues1
-     * @param finalValues2               finalValues2
-     * @param finalValues3               finalValues3
-     * @param finalValues4               finalValues4
-     * @param finalValues5               finalValues5
-     * @param finalValues6               finalValues6
-     * @param finalValues7               finalValues7
-     * @param finalValues8               finalValues8
-     * @param finalValues9               finalValues9
-     * @param finalValues10              finalValues10
-     * @param finalValues11              finalValues11
-     * @param finalValues12              finalValues12
-     * @param finalValues13              finalValues13
-     * @param finalValues14              finalValues14
-     * @param finalValues15              finalValues15
-     * @param finalValues16              finalValues16
-     * @param finalValues17              finalValues17
-     * @param finalValues18              finalValues18
-     * @param finalValues19              finalValues19
-     * @param finalValues20              finalValues20
-     * @param finalValues21              finalValues21
-     * @param finalValues22              finalValues22
-     * @param finalValues23              finalValues23
-     * @param finalValues24              finalValues24
-     * @param finalValues25              finalValues25
-     * @param finalValues26              finalValues26
-     * @param finalValues27              finalValues27
-     * @param finalValues28              finalValues28
-     * @param finalValues29              finalValues29
-     * @param finalValues30              finalValues30
-     * @param finalValues31              finalValues31
-     * @param finalValues32              finalValues32
-     * @param finalValues33              finalValues33
-     * @param finalValues34              finalValues34
-     * @param finalValues35              finalValues35
-     * @param finalValues36              finalValues36
-     * @param finalValues37              finalValues37
-     * @param callBack                   callBack
+     * @param merchantType        merchant_type
+     * @param merchantName        merchant_name
+     * @param pwd                 password
+     * @param licenseNo           license_no
+     * @param licenseFullName     license_full_name
+     * @param licenseAddress      license_address
+     * @param licenseStart        license_start
+     * @param licenseEnd          license_end
+     * @param licensePic          license_pic
+     * @param province            province
+     * @param city                city
+     * @param area                area
+     * @param address             address
+     * @param lng                 lng
+     * @param lat                 lat
+     * @param contactName         contact_name
+     * @param contactMobile       contact_mobile
+     * @param legalName           legal_name
+     * @param legalIdCardNo       legal_id_card_no
+     * @param legalIdCardStart    legal_id_card_start
+     * @param legalIdCardEnd      legal_id_card_end
+     * @param bank                bank
+     * @param branch              branch
+     * @param branchProvince      branch_province
+     * @param branchCity          branch_city
+     * @param bankCardNo          bank_card_no
+     * @param holderMobile        holder_mobile
+     * @param unionpay            unionpay
+     * @param doorPic             door_pic
+     * @param bankCardFrontPic    bank_card_front_pic
+     * @param legalIdCardFrontPic legal_id_card_front_pic
+     * @param legalIdCardBackPic  legal_id_card_back_pic
+     * @param legalIdCardHandPic  legal_id_card_hand_pic
+     * @param insidePic           inside_pic
+     * @param cashierDeskPic      cashier_desk_pic
+     * @param signPic             sign_pic
+     * @param mccCode             mcc_code
+     * @param callBack            callBack
      */
     //门店流水信息补录
-    void requestEBankStoreIncomeProfile(String finalValues1, String finalValues2, String finalValues3, String finalValues4, String finalValues5,
-                                        String finalValues6, String finalValues7, String finalValues8, String finalValues9, String finalValues10,
-                                        String finalValues11, String finalValues12, String finalValues13, String finalValues14,
-                                        String finalValues15, String finalValues16, String finalValues17, String finalValues18, String finalValues19,
-                                        String finalValues20, String finalValues21, String finalValues22, String finalValues23,
-                                        String finalValues24, String finalValues25, String finalValues26, String finalValues27, String finalValues28,
-                                        String finalValues29, String finalValues30, String finalValues31, String finalValues32,
-                                        String finalValues33, String finalValues34, String finalValues35, String finalValues36,
-                                        String finalValues37,
+    void requestEBankStoreIncomeProfile(String merchantType, String merchantName, String pwd, String licenseNo, String licenseFullName,
+                                        String licenseAddress, String licenseStart, String licenseEnd, String licensePic, String province,
+                                        String city, String area, String address, String lng,
+                                        String lat, String contactName, String contactMobile, String legalName, String legalIdCardNo,
+                                        String legalIdCardStart, String legalIdCardEnd, String bank, String branch,
+                                        String branchProvince, String branchCity, String bankCardNo, String holderMobile, String unionpay,
+                                        String doorPic, String bankCardFrontPic, String legalIdCardFrontPic, String legalIdCardBackPic,
+                                        String legalIdCardHandPic, String insidePic, String cashierDeskPic, String signPic,
+                                        String mccCode,
                                         final DataCallBack<BaseResponseBean> callBack);
 
     //门店信息保存
-    void requestEBankStoreSaveProfile(String finalValues1, String finalValues2, String finalValues3, String finalValues4, String finalValues5,
-                                      String finalValues6, String finalValues7, String finalValues8, String finalValues9, String finalValues10,
-                                      String finalValues11, String finalValues12, String finalValues13, String finalValues14,
-                                      String finalValues15, String finalValues16, String finalValues17, String finalValues18, String finalValues19,
-                                      String finalValues20, String finalValues21, String finalValues22, String finalValues23,
-                                      String finalValues24, String finalValues25, String finalValues26, String finalValues27, String finalValues28,
-                                      String finalValues29, String finalValues30, String finalValues31, String finalValues32,
-                                      String finalValues33, String finalValues34, String finalValues35, String finalValues36,
-                                      String finalValues37,
+    void requestEBankStoreSaveProfile(String storeNo, String merchantType, String merchantName, String licenseNo, String licenseFullName,
+                                      String licenseAddress, String licenseStart, String licenseEnd, String licensePic, String province,
+                                      String city, String area, String address, String lng,
+                                      String lat, String contactName, String contactMobile, String legalName, String legalIdCardNo,
+                                      String legalIdCardStart, String legalIdCardEnd, String bank, String branch,
+                                      String branchProvince, String branchCity, String bankCardNo, String holderMobile, String unionpay,
+                                      String doorPic, String bankCardFrontPic, String legalIdCardFrontPic, String legalIdCardBackPic,
+                                      String legalIdCardHandPic, String insidePic, String cashierDeskPic, String signPic,
+                                      String mccCode,
                                       final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * @param deliveryId 订单号
-     * @param remark     备注
-     * @param storeId    门店id
-     * @param callBack   发货
+     * @param shop_order_id         订单号
+     * @param consign_delivery_type 配送方式
+     * @param consign_delivery_no   快递单号
+     * @param callBack              发货
      */
-    void requestStoreDelivery(String deliveryId, String remark, String storeId, final DataCallBack<BaseResponseBean> callBack);
+    void requestStoreDelivery(String shop_order_id, String consign_delivery_type, String consign_delivery_no, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * @param deliveryId 订单号
-     * @param remark     备注
-     * @param storeId    门店id
-     * @param callBack   发货
+     * @param id                    订单号
+     * @param consign_delivery_type 配送方式
+     * @param consign_delivery_no   快递单号
+     * @param callBack              发货
      */
-    void requestStoreDeliveryShip(String deliveryId, String remark, String storeId, final DataCallBack<BaseResponseBean> callBack);
+    void requestStoreDeliveryShip(String id, String consign_delivery_type, String consign_delivery_no, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 门店流水信息补录
      *
-     * @param finalValues1               finalValues1
-     * @param finalValues2               finalValues2
-     * @param finalValues3               finalValues3
-     * @param finalValues4               finalValues4
-     * @param finalValues5               finalValues5
-     * @param finalValues6               finalValues6
-     * @param finalValues7               finalValues7
-     * @param finalValues8               finalValues8
-     * @param finalValues9               finalValues9
-     * @param finalValues10              finalValues10
-     * @param finalValues11              finalValues11
-     * @param finalValues12              finalValues12
-     * @param finalValues13              finalValues13
-     * @param finalValues14              finalValues14
-     * @param finalValues15              finalValues15
-     * @param finalValues16              finalValues16
-     * @param finalValues17              finalValues17
-     * @param finalValues18              finalValues18
-     * @param finalValues19              finalValues19
-     * @param finalValues20              finalValues20
-     * @param finalValues21              finalValues21
-     * @param finalValues22              finalValues22
-     * @param finalValues23              finalValues23
-     * @param finalValues24              finalValues24
-     * @param finalValues25              finalValues25
-     * @param finalValues26              finalValues26
-     * @param finalValues27              finalValues27
-     * @param finalValues28              finalValues28
-     * @param finalValues29              finalValues29
-     * @param finalValues30              finalValues30
-     * @param finalValues31              finalValues31
-     * @param finalValues32              finalValues32
-     * @param finalValues33              finalValues33
-     * @param finalValues34              finalValues34
-     * @param callBack                   callBack
+     * @param merchantType     merchant_type
+     * @param merchantName     merchant_name
+     * @param userWx           user_wx
+     * @param contactName      contact_name
+     * @param legalName        legal_name
+     * @param contactMobile    contact_mobile
+     * @param passWord         password
+     * @param legalIdCardNo    legal_id_card_no
+     * @param legalIdCardStart legal_id_card_start
+     * @param legalIdCardEnd   legal_id_card_end
+     * @param province         province
+     * @param city             city
+     * @param area             area
+     * @param address          address
+     * @param lng              lng
+     * @param lat              lat
+     * @param licenseNo        license_no
+     * @param licenseFullName  license_full_name
+     * @param licenseAddress   license_address
+     * @param licenseStart     license_start
+     * @param licenseEnd       license_end
+     * @param shopType         shop_type
+     * @param settleTo         settle_to
+     * @param industryId       industry_id
+     * @param rate             rate
+     * @param legalFlag        legal_flag
+     * @param accountType      account_type
+     * @param branch           branch
+     * @param holder           holder
+     * @param holderIdCardNo   holder_id_card_no
+     * @param holderMobile     holder_mobile
+     * @param bankCardNo       bank_card_no
+     * @param doorPic          door_pic
+     * @param insidePic        inside_pic
+     * @param callBack         callBack
      */
-    void requestStoreIncomeProfile(String storeId, int type, String finalValues1, String finalValues2,
-                                   String finalValues3, String finalValues4, String finalValues5,
-                                   String finalValues6, String finalValues7, String finalValues8,
-                                   String finalValues9, String finalValues10, String finalValues11, String finalValues12,
-                                   String finalValues13, String finalValues14, String finalValues15, String finalValues16,
-                                   String finalValues17, String finalValues18, String finalValues19, String finalValues20,
-                                   String finalValues21, String finalValues22, String finalValues23, String finalValues24,
-                                   String finalValues25, String finalValues26, String finalValues27, String finalValues28,
-                                   String finalValues29, String finalValues30, String finalValues31, String finalValues32,
-                                   String finalValues33, String finalValues34, String finalValues35, String finalValues36,
-                                   String finalValues37, String finalValues38, String finalValues39, String finalValues40,
-                                   String finalValues41, String finalValues42, String finalValues43, String finalValues44,
-                                   String finalValues45, String finalValues46, String finalValues47, String finalValues48,
-                                   String finalValues49, final DataCallBack<BaseResponseBean> callBack);
+    void requestStoreIncomeProfile(String merchantId, int quickIncome, String merchantType, String merchantName,
+                                   String userWx, String contactName, String legalName,
+                                   String contactMobile, String passWord, String legalIdCardNo,
+                                   String legalIdCardStart, String legalIdCardEnd, String province, String city,
+                                   String area, String address, String lng, String lat,
+                                   String licenseNo, String licenseFullName, String licenseAddress, String licenseStart,
+                                   String licenseEnd, String shopType, String settleTo, String industryId,
+                                   String rate, String legalFlag, String accountType, String branch,
+                                   String holder, String holderIdCardNo, String holderMobile, String bankCardNo,
+                                   String doorPic, String insidePic, String cashierDeskPic, String licensePic,
+                                   String bankCardFrontPic, String legalIdCardFrontPic, String legalIdCardBackPic, String legalIdCardHandPic,
+                                   String nonLegSettleAuthPic, String nonLegIdcardFrontPic, String nonLegIdcardBackPic, String terminal_type,
+                                   String collectPic, String collectPicTwo, String merchantRegisterPic, String settle_account_type,
+                                   String regCapital, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 查询门店统计数据
@@ -1283,52 +1283,53 @@ public interface IHomePageModel {
     /**
      * 查询每日交易统计
      *
-     * @param detailType 统计每日,每周,每月
-     * @param time       开始时间
-     * @param endTime    结束时间
-     * @param status     状态
-     * @param callBack   返回Api
+     * @param page                 当前页
+     * @param type                 统计每日,每周,每月
+     * @param merchant_field_value 搜索文字
+     * @param start_time           开始时间
+     * @param end_time             结束时间
+     * @param callBack             返回Api
      */
-    void requestGetStoreStatisticsEach(int detailType, String time, String endTime, String page, String status, final DataCallBack<MerchantDetailsListBean> callBack);
+    void requestGetStoreStatisticsEach(int page, String type, String merchant_field_value, String start_time, String end_time, final DataCallBack<MerchantDetailsListBean> callBack);
 
     /**
      * 门店查询统计
      *
-     * @param store    门店号
+     * @param pay_date 交易日期
      * @param callBack 返回Api
      */
-    void requestReportStoreCount(String store, final DataCallBack<MerchantNumBean> callBack);
+    void requestReportStoreCount(String pay_date, final DataCallBack<MerchantNumBean> callBack);
 
     /**
      * 我的机具
      *
      * @param callBack 返回Api
      */
-    void requestChildDeviceStatistics(String name, final DataCallBack<DeviceUnifyNewBean> callBack);
+    void requestChildDeviceStatistics(String child_agent_id, final DataCallBack<DeviceUnifyNewBean> callBack);
 
     /**
      * 通知已接收
      *
-     * @param ids      id
+     * @param is_send  is_send
      * @param callBack 返回Api
      */
-    void requestChildDeviceStatisticsByUse(String ids, String status, String val, final DataCallBack<DeviceUnifyReceivedNewBean> callBack);
+    void requestChildDeviceStatisticsByUse(String is_send, String child_agent_id, String type, final DataCallBack<DeviceUnifyReceivedNewBean> callBack);
 
     /**
      * 转换列表
      *
-     * @param value    value
+     * @param is_send  is_send
      * @param callBack 返回Api
      */
-    void requestChildDeviceNotBelong(String value, int page, String limit, String status, final DataCallBack<TransferAgentNewBean> callBack);
+    void requestChildDeviceNotBelong(String is_send, int page, String child_agent_id, String type, final DataCallBack<TransferAgentNewBean> callBack);
 
     /**
      * 多选取消转换
      *
-     * @param storeId  storeId
-     * @param callBack 返回Api
+     * @param deviceIdList 机具id列表
+     * @param callBack     返回Api
      */
-    void requestSelectCancelTransferAgent(List<String> storeId, String mest, String remark, final DataCallBack<BaseResponseBean> callBack);
+    void requestSelectCancelTransferAgent(List<String> deviceIdList, String prefix, String type, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 我的额度
@@ -1343,49 +1344,49 @@ public interface IHomePageModel {
      *
      * @param callBack 返回Api
      */
-    void requestAgentListIndex(int page, String id, String name, String startTime, String endTime, final DataCallBack<AgentListBean> callBack);
+    void requestAgentListIndex(int page, String agent_field_name, String agent_field_value, String start_time, String end_time, final DataCallBack<AgentListBean> callBack);
 
     /**
      * 代理商品
      *
      * @param callBack 返回Api
      */
-    void requestAgentStandardIndex(int page, String name, String startTime, String endTime, String status, final DataCallBack<AgentListBean> callBack);
+    void requestAgentStandardIndex(int page, String agent_field_name, String agent_field_value, String start_time, String end_time, final DataCallBack<AgentListBean> callBack);
 
     /**
      * 基础商品
      *
      * @param callBack 返回Api
      */
-    void requestAgentIndex(int page, String name, String startTime, String endTime, String channel, String type, final DataCallBack<AgentListBean> callBack);
+    void requestAgentIndex(int page, String has_children, String agent_field_name, String agent_field_value, String start_time, String end_time, final DataCallBack<AgentListBean> callBack);
 
     /**
      * 设置限额
      *
      * @param callBack 返回Api
      */
-    void requestChangeAgentIncomeLimit(String agentId, String type, String remark, final DataCallBack<BaseResponseBean> callBack);
+    void requestChangeAgentIncomeLimit(String setAgentId, String limit, String agentLine, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * Same shape as requestChangeAgentIncomeLimit: agentId, type and remark, with a
-     * BaseResponseBean result. The accepted type values are not defined in this interface. They
+     * Same shape as requestChangeAgentIncomeLimit: setAgentId, limit and agentLine, with a
+     * BaseResponseBean result. The accepted limit values are not defined in this interface. They
      * may differ between the limit kinds, so do not reuse one method's values for another without
      * checking.
      */
-    void requestChangeAgentInviteLimit(String agentId, String type, String remark, final DataCallBack<BaseResponseBean> callBack);
+    void requestChangeAgentInviteLimit(String setAgentId, String limit, String agentLine, final DataCallBack<BaseResponseBean> callBack);
 
     /**
-     * Login-limit counterpart of requestChangeAgentIncomeLimit, with the same agentId, type and
-     * remark parameters. Only the method, not an argument, selects which limit changes.
+     * Login-limit counterpart of requestChangeAgentIncomeLimit, with the same setAgentId, limit
+     * and agentLine parameters. Only the method, not an argument, selects which limit changes.
      */
-    void requestChangeAgentLoginLimit(String agentId, String type, String remark, final DataCallBack<BaseResponseBean> callBack);
+    void requestChangeAgentLoginLimit(String setAgentId, String limit, String agentLine, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * Withdraw-limit counterpart of requestChangeAgentIncomeLimit, with identical parameters. The
      * target limit is chosen by which of these four methods is called. Swapping a call between
      * them changes a different limit with no compile error.
      */
-    void requestChangeAgentWithdrawLimit(String agentId, String type, String remark, final DataCallBack<BaseResponseBean> callBack);
+    void requestChangeAgentWithdrawLimit(String setAgentId, String limit, String agentLine, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 领取抽奖次数
@@ -1400,20 +1401,20 @@ public interface IHomePageModel {
      *
      * @param callBack 返回Api
      */
-    void requestAgentShow(String agentId, final DataCallBack<AgentShowBean> callBack);
+    void requestAgentShow(String id, final DataCallBack<AgentShowBean> callBack);
 
     /**
      * 基础商品
      *
      * @param callBack 返回Api
      */
-    void requestAgentUpdateName(String type, final DataCallBack<BaseResponseBean> callBack);
+    void requestAgentUpdateName(String name, final DataCallBack<BaseResponseBean> callBack);
 
     /**
      * 交易流水
      *
-     * @param agentId  agentId
+     * @param date     日期
      * @param callBack 返回Api
      */
-    void requestDailyStatistics(String agentId, final DataCallBack<DailyStatisticsBean> callBack);
+    void requestDailyStatistics(String date, final DataCallBack<DailyStatisticsBean> callBack);
 }
