@@ -58,7 +58,6 @@ public class FenHongAdapter extends RecyclerView.Adapter<FenHongAdapter.ViewHold
         holder.ll_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sends the bean's id even though the interface parameter is named position.
                 onCallBackListener.onCallBack(bean.getId());
             }
         });
@@ -91,7 +90,7 @@ public class FenHongAdapter extends RecyclerView.Adapter<FenHongAdapter.ViewHold
      * Receives the entry id from each row tap, not an adapter position.
      */
     public interface OnCallBackListener {
-        void onCallBack(int position);
+        void onCallBack(int id);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
