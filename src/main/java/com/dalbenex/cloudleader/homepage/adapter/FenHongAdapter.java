@@ -52,7 +52,7 @@ public class FenHongAdapter extends RecyclerView.Adapter<FenHongAdapter.ViewHold
         FenHongBean.DataDTO.ItemListDTO bean = beanList.get(position);
         // The money total is divided by 100 as a double before formatting. For example, 12345
         // becomes "123.45" and 100 becomes "1.0", which formatTwoDecimal then formats.
-        holder.tv_first.setText(NumberFormatUtils.formatTwoDecimal(String.valueOf((double) bean.getMoney_total() / 100)));
+        holder.tv_first.setText(NumberFormatUtils.formatTwoDecimal(String.valueOf(bean.getMoney_total() / 100)));
         holder.tv_second.setText(bean.getMonth());
 
         holder.ll_item.setOnClickListener(new View.OnClickListener() {
