@@ -29,7 +29,7 @@ public class ChooseCardListAdapter extends RecyclerView.Adapter<ChooseCardListAd
      * Receives the display label built from bank name and number, and the card id as a String.
      */
     public interface OnCallBackListener {
-        void onCallBack(String bankNo, String cardId);
+        void onCallBack(String label, String cardId);
     }
 
     /**
