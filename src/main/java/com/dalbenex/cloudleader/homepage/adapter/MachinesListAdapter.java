@@ -27,22 +27,23 @@ import com.dalbenex.cloudleader.utils.ToastUtil;
 import java.util.List;
 
 /**
- * Lists devices, and status and tag decide whether a tap opens the device page or toggles
+ * Lists devices, and status and checkable decide whether a tap opens the device page or toggles
  * selection.
  */
 public class MachinesListAdapter extends RecyclerView.Adapter<MachinesListAdapter.ViewHolder> {
     private Context context;
     private List<DeviceUnifyListBean.DataBean.ItemListBean> listsBeans;
     private String status;
-    private String tag;
+    private String checkable;
 
     /**
-     * status and tag are fixed for the adapter's life, so a different mode needs a new adapter.
+     * status and checkable are fixed for the adapter's life, so a different mode needs a new
+     * adapter.
      */
-    public MachinesListAdapter(List<DeviceUnifyListBean.DataBean.ItemListBean> listsBeans, String status, String tag) {
+    public MachinesListAdapter(List<DeviceUnifyListBean.DataBean.ItemListBean> listsBeans, String status, String checkable) {
         this.listsBeans = listsBeans;
         this.status = status;
-        this.tag = tag;
+        this.checkable = checkable;
     }
 
     @NonNull
@@ -124,10 +125,10 @@ public class MachinesListAdapter extends RecyclerView.Adapter<MachinesListAdapte
                 holder.tvType.setText("兑换的金运融通");
             }
         }
-        // Selection mode means status "0", "1" or "3" together with a non-empty tag, and only then
-        // is the check icon shown.
+        // Selection mode means status "0", "1" or "3" together with a non-empty checkable, and only
+        // then is the check icon shown.
         if ("0".equals(status) || "1".equals(status) || "3".equals(status)) {
-            if (TextUtils.isEmpty(tag)) {
+            if (TextUtils.isEmpty(checkable)) {
                 holder.ivCheck.setVisibility(View.GONE);
             } else {
                 holder.ivCheck.setVisibility(View.VISIBLE);
@@ -142,7 +143,7 @@ public class MachinesListAdapter extends RecyclerView.Adapter<MachinesListAdapte
                 // Same rule as above: in selection mode a tap toggles the flag, otherwise it opens
                 // the device page.
                 if ("0".equals(status) || "1".equals(status) || "3".equals(status)) {
-                    if (TextUtils.isEmpty(tag)) {
+                    if (TextUtils.isEmpty(checkable)) {
                         Intent intent = new Intent(context, MachinesInfoActivity.class);
                         intent.putExtra("id", dataBean.getId() + "");
                         context.startActivity(intent);
