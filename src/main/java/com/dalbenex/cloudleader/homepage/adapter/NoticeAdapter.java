@@ -48,9 +48,9 @@ public class NoticeAdapter extends BaseQuickAdapter<ItemListDTO.DataBean.itemLis
 
     @Override
     public int getItemViewType(int position) {
-        int headerViewCount = getHeaderLayoutCount() + getData().size();
+        int realCount = getHeaderLayoutCount() + getData().size();
         // Falling back to 1 keeps the divisor nonzero when there are no headers and no data.
-        return super.getItemViewType(position % (headerViewCount > 0 ? headerViewCount : 1));
+        return super.getItemViewType(position % (realCount > 0 ? realCount : 1));
     }
 
     @Override

@@ -56,9 +56,9 @@ public class NoticeDynamicListAdapter extends BaseQuickAdapter<QueueRewardListBe
 
     @Override
     public int getItemViewType(int position) {
-        int headerViewCount = getHeaderLayoutCount() + getData().size();
+        int realCount = getHeaderLayoutCount() + getData().size();
         // The divisor falls back to 1 when there are no headers and no data.
-        return super.getItemViewType(position % (headerViewCount > 0 ? headerViewCount : 1));
+        return super.getItemViewType(position % (realCount > 0 ? realCount : 1));
     }
 
     @Override
