@@ -39,11 +39,11 @@ public class NoticeDynamicListAdapter extends BaseQuickAdapter<QueueRewardListBe
         // Money is in fen: "300" shows as 3. Time is in seconds times 1000.
         String money = NumberFormatUtils.formatDouble(Double.parseDouble(item.getMoney()) / 100);
 
-        String getType = type == 2 ? "获得奖励金" : "获得交易金";
+        String rewardLabel = type == 2 ? "获得奖励金" : "获得交易金";
 
 
         // Builds one line, e.g. "第3期 name time 获得奖励金3元".
-        helper.setText(R.id.tv_content, "第" + item.getPeriod() + "期 " + item.getName() + " " + time + " " + getType + money + "元");
+        helper.setText(R.id.tv_content, "第" + item.getPeriod() + "期 " + item.getName() + " " + time + " " + rewardLabel + money + "元");
     }
 
     @Override
