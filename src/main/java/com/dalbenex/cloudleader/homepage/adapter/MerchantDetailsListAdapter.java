@@ -161,7 +161,7 @@ public class MerchantDetailsListAdapter extends RecyclerView.Adapter<MerchantDet
                 }
 
                 @Override
-                public void onFailed(String code, String message) {
+                public void onFailed(String msg, String code) {
 
                 }
             });
@@ -222,7 +222,7 @@ public class MerchantDetailsListAdapter extends RecyclerView.Adapter<MerchantDet
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailed(String msg, String code) {
 
             }
         });
