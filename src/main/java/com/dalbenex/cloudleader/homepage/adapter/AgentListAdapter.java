@@ -47,8 +47,7 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.View
         // Kept so the click handler in onBindViewHolder can start the next activity.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_agent_list, parent, false);
-        ViewHolder hold = new ViewHolder(view);
-        return hold;
+        return new ViewHolder(view);
     }
 
     @Override

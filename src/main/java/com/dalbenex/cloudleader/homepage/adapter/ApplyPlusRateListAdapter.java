@@ -36,8 +36,7 @@ public class ApplyPlusRateListAdapter extends RecyclerView.Adapter<ApplyPlusRate
     public ApplyPlusRateListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_apply_set_plus_list, parent, false);
-        ViewHolder hold = new ViewHolder(view);
-        return hold;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -49,9 +49,7 @@ public class ChooseCardListAdapter extends RecyclerView.Adapter<ChooseCardListAd
     public ChooseCardListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_choose_card_bank, parent, false);
-        ViewHolder hold = new ViewHolder(view);
-
-        return hold;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class IncomeShareListAdapter extends RecyclerView.Adapter<IncomeShareList
     public IncomeShareListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_income_share_list, parent, false);
-        IncomeShareListAdapter.ViewHolder holder = new IncomeShareListAdapter.ViewHolder(view);
-        return holder;
+        return new IncomeShareListAdapter.ViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class LookRankListAdapter extends RecyclerView.Adapter<LookRankListAdapte
         // any holder is bound.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_look_rank, parent, false);
-        LookRankListAdapter.ViewHolder holder = new LookRankListAdapter.ViewHolder(view);
-        return holder;
+        return new LookRankListAdapter.ViewHolder(view);
     }
 
     @Override

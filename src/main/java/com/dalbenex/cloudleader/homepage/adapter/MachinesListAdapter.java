@@ -53,8 +53,7 @@ public class MachinesListAdapter extends RecyclerView.Adapter<MachinesListAdapte
         // which is set before any bind.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_machines_list, parent, false);
-        MachinesListAdapter.ViewHolder holder = new MachinesListAdapter.ViewHolder(view);
-        return holder;
+        return new MachinesListAdapter.ViewHolder(view);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class MerchantDetailsListAdapter extends RecyclerView.Adapter<MerchantDet
         // The RecyclerView must therefore sit in an Activity, not an application context.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_merchant_details_list, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

@@ -40,8 +40,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapte
         // details screen.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_merchant_list, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
