@@ -3592,11 +3592,10 @@ public class HomePageModelImpl implements IHomePageModel {
         });
     }
     //我的额度列表
-    public void requestMyQuotaList(int page,String status,DataCallBack<QuotaListBean> callBack){
+    public void requestMyQuotaList(int page,String type,DataCallBack<QuotaListBean> callBack){
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
-        // The status argument is sent under the key "type".
-        map.put("type", status);
+        map.put("type", type);
         map.put("limit", 20);
         RetrofitHelper.getInstance().request(MethodType.POST, "index.php/agent/TeamReward/myQuota", map, new ResponseObserver<QuotaListBean>() {
             @Override
@@ -3632,13 +3631,12 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     //团队奖励分团队列表
-    public void requestTeamRewardInfo(int page,String teamId,String status,DataCallBack<QuotaListBean> callBack){
+    public void requestTeamRewardInfo(int page,String teamId,String type,DataCallBack<QuotaListBean> callBack){
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("limit", 20);
         map.put("team_id", teamId);
-        // status is sent as "type" here too, next to team_id.
-        map.put("type", status);
+        map.put("type", type);
         RetrofitHelper.getInstance().request(MethodType.POST, "index.php/agent/TeamReward/info", map, new ResponseObserver<QuotaListBean>() {
             @Override
             public void onSuccessful(QuotaListBean bean, String msg) {
@@ -3726,11 +3724,10 @@ public class HomePageModelImpl implements IHomePageModel {
     }
 
     //编辑弹窗状态
-    public void requestEditFrameStatus(String messageNo,DataCallBack<BaseResponseBean> callBack){
+    public void requestEditFrameStatus(String id,DataCallBack<BaseResponseBean> callBack){
         Map<String, Object> map = new HashMap<>();
-        // messageNo goes out under "id". requestSaveNewStatus sends its messageNo under message_no
-        // instead.
-        map.put("id", messageNo);
+        // The notice is named by its id here, while requestSaveNewStatus sends a message_no.
+        map.put("id", id);
 
         RetrofitHelper.getInstance().request(MethodType.POST, "index.php/agent/MessageCenter/editFrameStatus", map, new ResponseObserver<BaseResponseBean>() {
             @Override

@@ -163,7 +163,7 @@ public interface IHomePageModel {
     void requestSaveNewStatus(String messageNo, final DataCallBack<BaseResponseBean> callBack);
 
     //首页升级银行信息
-    void requestEditFrameStatus(String messageNo, final DataCallBack<BaseResponseBean> callBack);
+    void requestEditFrameStatus(String id, final DataCallBack<BaseResponseBean> callBack);
 
     //开通列表质询
     void requestEnableDeviceMemList(String keyword, int page, int type, String start_time, String end_time, final DataCallBack<DeviceUnifyListBean> callBack);
@@ -493,10 +493,10 @@ public interface IHomePageModel {
      * 我的额度列表
      *
      * @param page     当前页
-     * @param status   限额类型 0.提现限额 1.登录限额 2.限额查询
+     * @param type     限额类型 0.提现限额 1.登录限额 2.限额查询
      * @param callBack 数据回调
      */
-    void requestMyQuotaList(int page, String status, final DataCallBack<QuotaListBean> callBack);
+    void requestMyQuotaList(int page, String type, final DataCallBack<QuotaListBean> callBack);
 
     /**
      * 限额查询条数
@@ -535,10 +535,10 @@ public interface IHomePageModel {
      *
      * @param page     当前页
      * @param teamId   团队id
-     * @param status   状态
+     * @param type     类型
      * @param callBack 数据回调
      */
-    void requestTeamRewardInfo(int page, String teamId, String status, final DataCallBack<QuotaListBean> callBack);
+    void requestTeamRewardInfo(int page, String teamId, String type, final DataCallBack<QuotaListBean> callBack);
 
     /**
      * 邦米变动记录
