@@ -45,7 +45,7 @@ public class FenHongActivity extends BaseActivity {
      * carries.
      */
     int page = 1;
-    int loadGeneration = 0;
+    int generation = 0;
     List<FenHongBean.DataDTO.ItemListDTO> hongList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class FenHongActivity extends BaseActivity {
                 // Refresh restarts at page 1 with an empty list, so new rows replace the old ones
                 // instead of following them.
                 page = 1;
-                loadGeneration++;
+                generation++;
                 hongList.clear();
                 adapter.notifyDataSetChanged();
                 fenhong();
@@ -97,12 +97,12 @@ public class FenHongActivity extends BaseActivity {
      * 分红列表网络查询
      */
     private void fenhong(){
-        final int generation = loadGeneration;
+        final int requestGeneration = generation;
         fenHongModel.FenHong(page, 20, new DataCallBack<FenHongBean>() {
             @Override
             public void onSuccessful(FenHongBean fenHongBean) {
                 Log.i("TAG", "onSuccessful: "+fenHongBean);
-                if (generation != loadGeneration) {
+                if (requestGeneration != generation) {
                     return;
                 }
                 // Only code "200" appends rows. Any other code shows the empty view and hides the

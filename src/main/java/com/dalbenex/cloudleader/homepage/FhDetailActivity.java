@@ -39,7 +39,7 @@ public class FhDetailActivity extends BaseActivity {
     LinearLayout ll_no_data;
 
     int page = 1;
-    int loadGeneration = 0;
+    int generation = 0;
     int id;
     List<FhDetailBean.DataDTO.ItemListDTO> listBean = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class FhDetailActivity extends BaseActivity {
                 // The header closes before the request runs, so it never waits for data.
                 refreshLayout.finishRefresh();//传入false表示刷新失败
                 page = 1;
-                loadGeneration++;
+                generation++;
                 listBean.clear();
                 adapter.notifyDataSetChanged();
                 initData();
@@ -79,12 +79,12 @@ public class FhDetailActivity extends BaseActivity {
     private void initData() {
         // A fresh model is created for every request; nothing carries over between calls.
         HomePageModelImpl pageModel = new HomePageModelImpl();
-        final int generation = loadGeneration;
+        final int requestGeneration = generation;
         pageModel.fhDetail(id,page, 20, new DataCallBack<FhDetailBean>() {
             @Override
             public void onSuccessful(FhDetailBean fhDetailBean) {
                 Log.i("TAG", "onSuccessful: "+fhDetailBean);
-                if (generation != loadGeneration) {
+                if (requestGeneration != generation) {
                     return;
                 }
                 // A code other than "200" changes nothing, not even the redraw.

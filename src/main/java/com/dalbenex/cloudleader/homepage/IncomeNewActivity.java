@@ -100,7 +100,7 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
    private TextView tvStartTime;
     private TextView tvEndTime;
     private int page = 1;
-    private int requestGen;
+    private int generation;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.ll_no_data)
@@ -255,13 +255,13 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
 
     public void requestMoneyDetailIndexNew() {
 
-        final int gen = requestGen;
+        final int requestGeneration = generation;
         // relation_type is sent as a string, with 0 when the intent did not supply it.
         homePageModel.requestMoneyDetailIndexNew(page, relation_type + "", start_time, end_time,
                 new DataCallBack<IncomeListBean>() {
                     @Override
                     public void onSuccessful(IncomeListBean data) {
-                        if (gen != requestGen) {
+                        if (requestGeneration != generation) {
                             return;
                         }
                         // Results are appended to the existing list. Page 1 ends the refresh
@@ -300,7 +300,7 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
 
                     @Override
                     public void onFailed(String msg, String code) {
-                        if (gen != requestGen) {
+                        if (requestGeneration != generation) {
                             return;
                         }
                         if (page > 1) {
@@ -331,7 +331,7 @@ public class IncomeNewActivity  extends BaseActivity implements OnRefreshLoadMor
         // Resetting the page and clearing the list before the request keeps new results from being
         // appended to old ones.
         page = 1;
-        requestGen++;
+        generation++;
         sharBeanList.clear();
         listAdapter.notifyDataSetChanged();
         requestMoneyDetailIndexNew();

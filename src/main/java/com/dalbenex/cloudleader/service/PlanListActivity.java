@@ -59,7 +59,7 @@ public class PlanListActivity extends BaseActivity implements OnRefreshLoadMoreL
     private String card_id;
 
     private int page = 1;
-    private int requestSeq;
+    private int generation;
     private SkeletonScreen skeletonScreen;
 
     @Override
@@ -143,11 +143,11 @@ public class PlanListActivity extends BaseActivity implements OnRefreshLoadMoreL
      * Only card_id is sent. page decides which finish call runs and when the skeleton is hidden.
      */
     private void requestPlanIndex() {
-        final int seq = ++requestSeq;
+        final int requestGeneration = ++generation;
         serviceModel.requestPlanIndex(card_id, new DataCallBack<PlanListBean>() {
             @Override
             public void onSuccessful(PlanListBean response) {
-                if (seq != requestSeq) {
+                if (requestGeneration != generation) {
                     return;
                 }
                 if (response.getData() != null && response.getData().size() > 0) {
