@@ -436,7 +436,7 @@ public class ApplyRedEnvelopesDialog extends DialogFragment {
 					}
 					ViewLoading.showProgress(mActivity);
 					if ("1".equals(rate_type)) {     //1高额；4普通
-						new HomePageModelImpl().requestApplyPlus("5", start_no, end_no, new DataCallBack<BaseResponseBean>() {
+						new HomePageModelImpl().requestApplyPlus("3", start_no, end_no, new DataCallBack<BaseResponseBean>() {
 							@Override
 							public void onSuccessful(BaseResponseBean data) {
 								ToastUtil.showShort(data.getMsg());

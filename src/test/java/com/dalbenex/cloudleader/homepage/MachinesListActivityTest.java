@@ -1,6 +1,7 @@
 package com.dalbenex.cloudleader.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenex.cloudleader.R;
 import com.dalbenex.cloudleader.ScreenTest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -134,6 +136,34 @@ public class MachinesListActivityTest extends ScreenTest {
             String sns = sent.get(before).containsKey("group_no") ? sent.get(before).get("group_no") : sent.get(before).get("sn_no");
             assertEquals(c[2] + " " + c[4], "[\"SN003\"]", sns);
             assertEquals(c[2] + " " + c[4], c[4], sent.get(before).get((String) c[3]));
+        }
+    }
+
+    @Test
+    public void aHighRedEnvelopeRangeIsFiledAsHighLikeTheSelectedMachines() throws Exception {
+        answer("index.php/agent/DevicePlus/add", OK);
+        View dialog = sheet(open("0"), R.id.tv_apply_red_envelopes);
+        click(dialog.findViewById(R.id.ll_continue));
+        type(dialog, R.id.edit_min_coding, "SN100");
+        type(dialog, R.id.edit_max_coding, "SN109");
+        click(dialog.findViewById(R.id.ll_hight));
+        click(dialog.findViewById(R.id.tv_commit));
+
+        Map<String, String> sent = requests("index.php/agent/DevicePlus/add").get(0);
+        assertEquals("3", sent.get("type"));
+        assertEquals("SN100", sent.get("start_no"));
+    }
+
+    @Test
+    public void aClosedRangeDialogNoLongerTakesScans() throws Exception {
+        for (int entry : new int[]{R.id.tv_apply_vip, R.id.tv_apply_vip_plus, R.id.tv_apply_red_envelopes}) {
+            MachinesListActivity activity = open("0");
+            sheet(activity, entry);
+            List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+            DialogFragment dialog = (DialogFragment) fragments.get(fragments.size() - 1);
+            dialog.dismiss();
+            idle();
+            assertFalse("entry " + entry, EventBus.getDefault().isRegistered(dialog));
         }
     }
 
