@@ -54,10 +54,14 @@ public class MachinesListActivityTest extends ScreenTest {
 
     /** Opens the batch sheet, taps one entry and returns the view of the dialog it opened. */
     static View sheet(FragmentActivity activity, int entry) {
+        return sheetDialog(activity, entry).getView();
+    }
+
+    static DialogFragment sheetDialog(FragmentActivity activity, int entry) {
         click(activity.findViewById(R.id.tv_implement_operation));
         click(ShadowDialog.getLatestDialog().findViewById(entry));
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return ((DialogFragment) fragments.get(fragments.size() - 1)).getView();
+        return (DialogFragment) fragments.get(fragments.size() - 1);
     }
 
     @Test
@@ -157,10 +161,7 @@ public class MachinesListActivityTest extends ScreenTest {
     @Test
     public void aClosedRangeDialogNoLongerTakesScans() throws Exception {
         for (int entry : new int[]{R.id.tv_apply_vip, R.id.tv_apply_vip_plus, R.id.tv_apply_red_envelopes}) {
-            MachinesListActivity activity = open("0");
-            sheet(activity, entry);
-            List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-            DialogFragment dialog = (DialogFragment) fragments.get(fragments.size() - 1);
+            DialogFragment dialog = sheetDialog(open("0"), entry);
             dialog.dismiss();
             idle();
             assertFalse("entry " + entry, EventBus.getDefault().isRegistered(dialog));
